@@ -18,6 +18,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import okhttp3.Response;
 import android.content.SharedPreferences;
 
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDispatcher2Copies extends FunctionReference
-    implements x22 {
+    implements Function1<Object, Object> {
   /**
    * Selects the branch in i: 26 for the ErrorSink constructor, 0 for the AccountViewModel one, and
    * whatever the caller passes for the others. The receiver must be the type that branch casts to,
@@ -72,7 +73,7 @@ public final class ActionDispatcher2Copies extends FunctionReference
         this.kind = b;
   }
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
         LocalDate date = (LocalDate) obj;

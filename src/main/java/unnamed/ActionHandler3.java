@@ -5,6 +5,7 @@
  * screens receive identical inputs and differ only in which one is drawn.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -14,12 +15,12 @@ import kotlin.Unit;
 public final class ActionHandler3 implements BinaryFunction {
     public final byte kind;
     public final OnboardingUiState context;
-    public final x22 first;
-    public final x22 second;
-    public final x22 third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
     public final Function0 source;
 
-    public ActionHandler3(OnboardingUiState context, x22 first, x22 second, x22 third, Function0 source, int intValue, byte kind) {
+    public ActionHandler3(OnboardingUiState context, Function1 first, Function1 second, Function1 third, Function0 source, int intValue, byte kind) {
         this.kind = kind;
 
         this.context = context;

@@ -1,10 +1,11 @@
 /*
- * A single x22 whose behavior is chosen by kind. Each case casts payload and the argument to the
+ * A single Function1 whose behavior is chosen by kind. Each case casts payload and the argument to the
  * types it expects and uses value as a multiplier, an id, a start index or a count. The
  * list-rewriting cases build a new list and leave the input list unchanged.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -18,7 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda2
-implements x22 {
+implements Function1<Object, Object> {
     public final byte kind;
     public final int value;
     public final Object payload;
@@ -39,7 +40,7 @@ implements x22 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         byte variant = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;

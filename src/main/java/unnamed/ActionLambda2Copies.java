@@ -4,12 +4,13 @@
  * whole); the kinds its callers build (3, 4, 5) stay there. Kept out of the build.
  */
 /*
- * A single x22 whose behavior is chosen by kind. Each case casts payload and the argument to the
+ * A single Function1 whose behavior is chosen by kind. Each case casts payload and the argument to the
  * types it expects and uses value as a multiplier, an id, a start index or a count. The
  * list-rewriting cases build a new list and leave the input list unchanged.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +26,7 @@ import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda2Copies
-implements x22 {
+implements Function1<Object, Object> {
     public final byte kind;
     public final int value;
     public final Object payload;
@@ -46,7 +47,7 @@ implements x22 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         byte variant = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;
@@ -80,7 +81,7 @@ implements x22 {
                 ud3 prefetch = (ud3)argument;
                 mx0 inner = listState.a;
                 vh6 snapshot = tc3.C();
-                x22 observer = snapshot != null ? snapshot.e() : null;
+                Function1 observer = snapshot != null ? snapshot.e() : null;
                 tc3.O(snapshot, tc3.J(snapshot), observer);
                 inner.getClass();
                 int count = prefetch.a;
@@ -103,7 +104,7 @@ implements x22 {
                 return unit;
             }
             case 8: {
-                x22 transform = (x22)target;
+                Function1 transform = (Function1)target;
                 EditorState state = (EditorState)argument;
                 state.getClass();
                 Iterable rows = state.rows;
@@ -112,7 +113,7 @@ implements x22 {
                     if (row.id == n) {
                         // Only the row whose id equals n goes through the transform; the state is
                         // then copied with the rebuilt row list.
-                        row = (EditorRow)transform.i(row);
+                        row = (EditorRow)transform.invoke(row);
                     }
                     list.add(row);
                 }

@@ -4,18 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AddBlockRestart implements Function2<Object, Object, Object> {
 
     public final HabitsState state;
-    public final x22 onSelect;
+    public final Function1 onSelect;
     public final Function0 onDismiss;
     public final int changed;
     public final byte variant;
 
-    public AddBlockRestart(HabitsState state, x22 onSelect, Function0 onDismiss, int changed, byte variant) {
+    public AddBlockRestart(HabitsState state, Function1 onSelect, Function0 onDismiss, int changed, byte variant) {
         this.state = state;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
@@ -16,11 +17,11 @@ public final class AddTypeLambda implements Function3<Object, Object, Object, Ob
     public final MutableState selectedType;
     public final MutableState expandedKind;
     public final HabitsState state;
-    public final x22 onSelect;
+    public final Function1 onSelect;
     public final MutableState pendingAdd;
 
     public AddTypeLambda(Map kindsByHabit, List types, MutableState selectedType, MutableState expandedKind, HabitsState state,
-            x22 onSelect, MutableState pendingAdd) {
+            Function1 onSelect, MutableState pendingAdd) {
         this.kindsByHabit = kindsByHabit;
         this.types = types;
         this.selectedType = selectedType;

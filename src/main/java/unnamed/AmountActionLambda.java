@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -12,13 +13,13 @@ public final class AmountActionLambda implements Function0<Object> {
     public final String missingMessage;
     public final String invalidMessage;
     public final String tooLargeMessage;
-    public final x22 onChange;
+    public final Function1 onChange;
     public final BlockConfig block;
     public final MutableState input;
     public final MutableState error;
     public final byte kind;
 
-    public AmountActionLambda(MeasureUnit format, String missingMessage, String invalidMessage, String tooLargeMessage, x22 onChange,
+    public AmountActionLambda(MeasureUnit format, String missingMessage, String invalidMessage, String tooLargeMessage, Function1 onChange,
             BlockConfig block, MutableState input, MutableState error, byte kind) {
         this.format = format;
         this.missingMessage = missingMessage;

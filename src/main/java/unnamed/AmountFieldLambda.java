@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
@@ -17,11 +18,11 @@ public final class AmountFieldLambda implements Function3<Object, Object, Object
     public final String missingMessage;
     public final String invalidMessage;
     public final String tooLargeMessage;
-    public final x22 onChange;
+    public final Function1 onChange;
     public final BlockConfig block;
 
     public AmountFieldLambda(MeasureUnit format, Integer amount, Locale locale, MutableState input, MutableState error,
-            String missingMessage, String invalidMessage, String tooLargeMessage, x22 onChange, BlockConfig block) {
+            String missingMessage, String invalidMessage, String tooLargeMessage, Function1 onChange, BlockConfig block) {
         this.format = format;
         this.amount = amount;
         this.locale = locale;

@@ -63,7 +63,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val seen by seenModel.store.seen.collectAsState()
     val markSeen = remember(seenModel) { ActionDispatcher2(1, seenModel, SeenViewModel::class.java, "markSeen", "markSeen(Ljava/lang/String;)V", 0, 19) }
     CompositionLocalProvider(GuideLocal provides guide) { AppScreens(activity, showOnboarding) }
-    GuideHost(guide, seen, { id -> markSeen.i(id) })
+    GuideHost(guide, seen, { id -> markSeen.invoke(id) })
 }
 
 @Composable
@@ -151,7 +151,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<WorkoutResultKey> { key ->
-                WorkoutSummaryComponents.WorkoutResultScreen(key, { backStack.removeLastOrNull() }, x22 { next -> navigate.invoke(next) },
+                WorkoutSummaryComponents.WorkoutResultScreen(key, { backStack.removeLastOrNull() }, { next -> navigate.invoke(next) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // The exercise detail's how-to button opens the exercise's how-to.

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class AssistedViewModelCallback implements x22 {
+import kotlin.jvm.functions.Function1;
+
+public final class AssistedViewModelCallback implements Function1<Object, Object> {
     public final Object a;
     public final byte b;
 
@@ -16,7 +18,7 @@ public final class AssistedViewModelCallback implements x22 {
     }
 
     @Override
-    public final Object i(Object factory) {
+    public final Object invoke(Object factory) {
         switch (this.b) {
             case 15:
                 return ((WeekScreenViewModel.Factory) factory).create((WeekScreenState) this.a);

@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class BarLayoutMeasure implements x22 {
+public final class BarLayoutMeasure implements Function1<Object, Object> {
     public final List weights;
     public final int maxWeight;
     public final int lastIndex;
@@ -31,7 +32,7 @@ public final class BarLayoutMeasure implements x22 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         DrawScope scope = (DrawScope) value;
         scope.getClass();
         float gap = DrawScope2.toPx(scope, 3.0F);

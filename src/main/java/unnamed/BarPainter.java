@@ -5,12 +5,13 @@
  * in emptyColor instead of fillColor.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
-public final class BarPainter implements x22 {
+public final class BarPainter implements Function1<Object, Object> {
     public final MutableState fractionState;
     public final int count;
     public final long fillColor;
@@ -26,7 +27,7 @@ public final class BarPainter implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float minHeight = BarChartDefaults.minBarHeight;
         drawScope.getClass();

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +27,10 @@ public final class BlockEditorRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                ScreenComposablesKt.blockSettings((HabitsState) a0, (BlockConfig) a1, (x22) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+                ScreenComposablesKt.blockSettings((HabitsState) a0, (BlockConfig) a1, (Function1) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
                 break;
             case 1:
-                ScreenComposablesKt.amountEditor((HabitsState) a0, (BlockConfig) a1, (x22) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+                ScreenComposablesKt.amountEditor((HabitsState) a0, (BlockConfig) a1, (Function1) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -546,14 +546,14 @@ public final class BlockGridContent implements Function3 {
                         dragEnd = new DragStateAction(dragState, (byte) 1);
                         composer.updateRememberedValue(dragEnd);
                     }
-                    x22 onDragEnd = (x22) dragEnd;
+                    Function1 onDragEnd = (Function1) dragEnd;
                     boolean dragStartChanged = composer.changed(cell) | composer.changed(rect);
                     Object dragStart = composer.rememberedValue();
                     if (dragStartChanged || dragStart == empty) {
                         dragStart = new CellDragStartAction(cell, rect, activeState, (byte) 6);
                         composer.updateRememberedValue(dragStart);
                     }
-                    x22 onDragStart = (x22) dragStart;
+                    Function1 onDragStart = (Function1) dragStart;
                     // The drag action is rebuilt when the cell size, the cell, the pointer handler
                     // or any holder it writes changes; changed(false) compares a constant.
                     boolean dragChanged = composer.changed(cellSizePx) | composer.changed(leftState) | composer.changed(cell) | composer.changed(focusState) | composer.changed(false) | composer.changed(positionsState) | composer.changedInstance(pointerHandler) | composer.changed(rightState);
@@ -562,7 +562,7 @@ public final class BlockGridContent implements Function3 {
                         drag = new CellDragAction(cellSizePx, pointerHandler, cell, activeState, leftState, focusState, positionsState, rightState);
                         composer.updateRememberedValue(drag);
                     }
-                    x22 onDrag = (x22) drag;
+                    Function1 onDrag = (Function1) drag;
                     Object resizeDone = composer.rememberedValue();
                     if (resizeDone == empty) {
                         resizeDone = new ResizeStateAction(activeState, (byte) 4);
@@ -684,7 +684,7 @@ public final class BlockGridContent implements Function3 {
                         dismiss = new DragStateAction(dragState, (byte) 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    x22 onDismiss = (x22) dismiss;
+                    Function1 onDismiss = (Function1) dismiss;
                     boolean removeChanged = composer.changed(rightState) | composer.changedInstance(selectedId);
                     Object remove = composer.rememberedValue();
                     if (removeChanged || remove == empty) {

@@ -207,8 +207,8 @@ class CellPlacementAction(
 }
 
 /** Notes the pointer that a handle (kind 1) or the remove button (kind 0) took, so the grid leaves it alone. */
-class DragStateAction(private val dragState: DragState, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any {
+class DragStateAction(private val dragState: DragState, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         dragState.pointer = p1 as Long
         return Unit
     }
@@ -216,8 +216,8 @@ class DragStateAction(private val dragState: DragState, @JvmField val kind: Byte
 
 /** A handle's drag began: the block's resize starts from its bounds. */
 class CellDragStartAction(private val cell: GridCell, private val rect: xi5, private val activeState: MutableState<Any?>,
-        @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any {
+        @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         activeState.value = ActiveResize(cell.id, p1 as ResizeHandle, rect, mutableStateOf<Any?>(OffsetMath(0L)))
         return Unit
     }
@@ -237,8 +237,8 @@ class CellDragAction(
     private val gridSizeState: MutableState<Any?>,
     private val positionsState: MutableState<Any?>,
     private val styleState: MutableState<Any?>,
-) : x22 {
-    override fun i(p1: Any?): Any {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val resize = activeState.value as ActiveResize? ?: return Unit
         val offset = OffsetMath.plus(packed(resize.dragOffset), (p1 as OffsetMath).a)
         resize.dragOffset.value = OffsetMath(offset)
@@ -382,13 +382,13 @@ class CellContentLambda(private val content: ComposableLambda4, private val cell
 }
 
 /** The placed block's offset (CellPlacementAction's IntOffset). */
-class LiftClick(private val place: Function0<Any?>, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? = place.invoke()
+class LiftClick(private val place: Function0<Any?>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = place.invoke()
 }
 
 /** A lifted block grows a little and casts a shadow as lift goes to 1; a block outside the grid is faded. */
-class LiftEffect(private val shape: Shape, private val outlineColor: Long, private val pinned: Boolean, private val lift: State<*>) : x22 {
-    override fun i(p1: Any?): Any {
+class LiftEffect(private val shape: Shape, private val outlineColor: Long, private val pinned: Boolean, private val lift: State<*>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val layer = p1 as GraphicsLayerScope
         val value = lift.value as Float
         layer.scaleX = 1f + 0.04f * value
@@ -402,16 +402,16 @@ class LiftEffect(private val shape: Shape, private val outlineColor: Long, priva
 }
 
 /** The handles fade while their block is resized, so the size badge reads. */
-class FocusClick(@JvmField val kind: Byte, private val resizing: Boolean) : x22 {
-    override fun i(p1: Any?): Any {
+class FocusClick(@JvmField val kind: Byte, private val resizing: Boolean) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         (p1 as GraphicsLayerScope).alpha = if (resizing) 0.5f else 1f
         return Unit
     }
 }
 
 /** Keeps where a handle sits. */
-class PositionCapture(private val bounds: MutableState<Any?>, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any {
+class PositionCapture(private val bounds: MutableState<Any?>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         bounds.value = p1 as LayoutCoordinates
         return Unit
     }
@@ -427,8 +427,8 @@ class GridBlockSemantics(
     private val sizes: List<*>,
     private val remove: String,
     @JvmField val kind: Byte,
-) : x22 {
-    override fun i(p1: Any?): Any {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val receiver = p1 as SemanticsPropertyReceiver
         val id = cell.id
         receiver.contentDescription = description
@@ -443,8 +443,8 @@ class GridBlockSemantics(
 }
 
 /** Kind 2: a free cell's dashed outline; kind 1: the grid plate's dots. */
-class ColorDrawLambda(@JvmField val kind: Byte, private val color: Long) : x22 {
-    override fun i(p1: Any?): Any {
+class ColorDrawLambda(@JvmField val kind: Byte, private val color: Long) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val scope = p1 as DrawScope
         if (kind == 2.toByte()) {
             BlockGridUi.drawDashedOutline(scope, xi5(0f, 0f, scope.size.width, scope.size.height), color, VelocityInfo.toPx(scope, 18f))
@@ -466,10 +466,10 @@ class ColorDrawLambda(@JvmField val kind: Byte, private val color: Long) : x22 {
 
 /** A resize handle's drag: the press (its pointer), the start (the handle), each move (its delta), the end. */
 class ResizeGesture(
-    private val onPress: x22,
+    private val onPress: Function1<Any?, Any?>,
     private val handle: ResizeHandle,
-    private val onStart: x22,
-    private val onDrag: x22,
+    private val onStart: Function1<Any?, Any?>,
+    private val onDrag: Function1<Any?, Any?>,
     private val onEnd: Function0<Any?>,
     private val bounds: MutableState<Any?>,
 ) : PointerInputEventHandler {
@@ -491,7 +491,7 @@ class ResizeGesture(
 }
 
 /** The remove button's press: its pointer is the button's, not the grid's. */
-class RemoveGesture(private val onPress: x22, @JvmField val kind: Byte) : PointerInputEventHandler {
+class RemoveGesture(private val onPress: Function1<Any?, Any?>, @JvmField val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
             onPress.invoke(awaitFirstDown(requireUnconsumed = false).id.value)
@@ -504,7 +504,7 @@ class RemoveGesture(private val onPress: x22, @JvmField val kind: Byte) : Pointe
 class GridEditorRestart(
     private val state: GridCell, private val slot: xf0, private val offset: Long, private val onDrag: Function0<Any?>,
     private val pending: Boolean, private val active: Boolean, private val pinned: Boolean, private val palette: GridStyle,
-    private val onCellSelect: x22, private val onMove: x22, private val onResize: x22, private val onRemove: Function0<Any?>,
+    private val onCellSelect: Function1<Any?, Any?>, private val onMove: Function1<Any?, Any?>, private val onResize: Function1<Any?, Any?>, private val onRemove: Function0<Any?>,
     private val resizeEnabled: Boolean, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -532,7 +532,7 @@ class ModifierRestartLambda(private val modifier: androidx.compose.ui.Modifier, 
 }
 
 class ResizeHandleRestart(
-    private val handle: ResizeHandle, private val onDragStart: x22, private val onDrag: x22, private val onDragEnd: x22,
+    private val handle: ResizeHandle, private val onDragStart: Function1<Any?, Any?>, private val onDrag: Function1<Any?, Any?>, private val onDragEnd: Function1<Any?, Any?>,
     private val onDragCancel: Function0<Any?>, private val changed: Int, @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -546,7 +546,7 @@ class ResizeHandleRestart(
 class CallbackRestartLambda(@JvmField val kind: Byte, private val changed: Int, private val description: Any?,
         private val onPress: Any?, private val onClick: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        BlockGridUi.RemoveButton(description as String, onPress as x22, onClick as Function0<Any?>, composer as u32,
+        BlockGridUi.RemoveButton(description as String, onPress as Function1<Any?, Any?>, onClick as Function0<Any?>, composer as u32,
             ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }

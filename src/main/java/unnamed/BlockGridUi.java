@@ -5,6 +5,7 @@
  * the size badge, the whole grid (BlockGrid) and the geometry helpers. Moved unchanged.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +61,7 @@ public abstract class BlockGridUi {
      * onDragCancel.
      */
     public static final void BlockGridEditor(GridCell state, xf0 slot, long offset, Function0 onDrag, boolean pending,
-            boolean active, boolean pinned, GridStyle palette, x22 onCellSelect, x22 onMove, x22 onResize,
+            boolean active, boolean pinned, GridStyle palette, Function1 onCellSelect, Function1 onMove, Function1 onResize,
             Function0 onRemove, boolean resizeEnabled, u32 composer, int i) {
         composer.j0(2089968141);
         // Each argument contributes one of two adjacent bits, chosen by the composer check for it;
@@ -148,7 +149,7 @@ public abstract class BlockGridUi {
                 clickCached = new LiftClick(onDrag, (byte) 0);
                 composer.r0(clickCached);
             }
-            Modifier positioned = cv7.Z(layered, (x22) clickCached);
+            Modifier positioned = cv7.Z(layered, (Function1) clickCached);
             Modifier fillElement = eg6.c(Modifier.Companion, 1.0F);
             Modifier sized = eg6.m(positioned, y31.b(offset), y31.a(offset));
             // Uses | rather than || so every composer check runs on each pass. The sequence of
@@ -161,7 +162,7 @@ public abstract class BlockGridUi {
                 drawCached = new LiftEffect(shape, outlineColor, pinned, lift);
                 composer.r0(drawCached);
             }
-            Modifier drawn = cv7.N(sized, (x22) drawCached);
+            Modifier drawn = cv7.N(sized, (Function1) drawCached);
             // CaseDispatcher, attached through n36.b, depends on the three descriptions, cdRemove,
             // sizeOptions, palette and state. palette and state come from dirty bits, and the
             // strings and the list go through composer checks.
@@ -174,7 +175,7 @@ public abstract class BlockGridUi {
                 composer.r0(actions);
                 semanticsCached = actions;
             }
-            Modifier withSemantics = n36.b(drawn, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(drawn, false, (Function1) semanticsCached);
             ft topStart = u6.i;
             ls3 measurePolicy = y00.c(topStart, false);
             // The node steps that follow recur for every box in this file. They read the key hash
@@ -235,7 +236,7 @@ public abstract class BlockGridUi {
                     focusCached = new FocusClick((byte) 0, resizeEnabled);
                     composer.r0(focusCached);
                 }
-                Modifier handlesModifier = cv7.N(fill, (x22) focusCached);
+                Modifier handlesModifier = cv7.N(fill, (Function1) focusCached);
                 ls3 handlesPolicy = y00.c(topStart, false);
                 int handlesKeyHash = Long.hashCode(composer.T);
                 ss4 handlesLocals = composer.n();
@@ -305,7 +306,7 @@ public abstract class BlockGridUi {
                 drawCached = new ColorDrawLambda((byte) 2, outline);
                 composer.r0(drawCached);
             }
-            Modifier clickable = g00.A(cv7.F(clipped, (x22) drawCached), false, null, new er5(0), onClick, 11);
+            Modifier clickable = g00.A(cv7.F(clipped, (Function1) drawCached), false, null, new er5(0), onClick, 11);
             boolean descriptionChanged = composer.h(description);
             Object semanticsCached = composer.S();
             if (descriptionChanged || semanticsCached == empty) {
@@ -314,7 +315,7 @@ public abstract class BlockGridUi {
             }
             // The description object is rebuilt only when the description string fails its
             // composer check.
-            Modifier withSemantics = n36.b(clickable, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(clickable, false, (Function1) semanticsCached);
             ls3 measurePolicy = y00.c(u6.m, false);
             int keyHash = Long.hashCode(composer.T);
             ss4 locals = composer.n();
@@ -368,7 +369,7 @@ public abstract class BlockGridUi {
                 drawCached = new ColorDrawLambda((byte) 1, patternColor);
                 composer.r0(drawCached);
             }
-            y00.a(cv7.F(decorated, (x22) drawCached), composer, 0);
+            y00.a(cv7.F(decorated, (Function1) drawCached), composer, 0);
         } else {
             composer.a0();
         }
@@ -383,7 +384,7 @@ public abstract class BlockGridUi {
      * is captured into a shared bounds holder, it carries a description, and it has a
      * ResizeGesture pointer handler keyed on the handle.
      */
-    public static final void ResizeHandleBox(ResizeHandle handle, x22 onDragStart, x22 onDrag, x22 onDragEnd,
+    public static final void ResizeHandleBox(ResizeHandle handle, Function1 onDragStart, Function1 onDrag, Function1 onDragEnd,
             Function0 onDragCancel, u32 composer, int i) {
         composer.j0(632661215);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -449,14 +450,14 @@ public abstract class BlockGridUi {
                 positionCached = new PositionCapture(bounds, (byte) 4);
                 composer.r0(positionCached);
             }
-            Modifier tracked = fb.Y(placed, (x22) positionCached);
+            Modifier tracked = fb.Y(placed, (Function1) positionCached);
             boolean descriptionChanged = composer.h(description);
             Object semanticsCached = composer.S();
             if (descriptionChanged || semanticsCached == empty) {
                 semanticsCached = new DescriptionSemantics(description, (byte) 5);
                 composer.r0(semanticsCached);
             }
-            Modifier withSemantics = n36.b(tracked, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(tracked, false, (Function1) semanticsCached);
             // The gesture handler is rebuilt when handle or any of the four callbacks shows its
             // higher bit, or when the slot is empty. bounds needs no check because the holder
             // never changes.
@@ -484,7 +485,7 @@ public abstract class BlockGridUi {
      * a click that calls onClick, and description as its semantics. It centres a 24 badge with
      * border and fill from the colour scheme, holding the rb7.M() icon at 16.
      */
-    public static final void RemoveButton(String description, x22 onPress, Function0 onClick, u32 composer, int i) {
+    public static final void RemoveButton(String description, Function1 onPress, Function0 onClick, u32 composer, int i) {
         composer.j0(-415592729);
         int dirty = i | (composer.h(description) ? 4 : 2) | (composer.j(onClick) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -511,7 +512,7 @@ public abstract class BlockGridUi {
                 semanticsCached = new DescriptionSemantics(description, (byte) 7);
                 composer.r0(semanticsCached);
             }
-            Modifier withSemantics = n36.b(clickable, false, (x22) semanticsCached);
+            Modifier withSemantics = n36.b(clickable, false, (Function1) semanticsCached);
             ft center = u6.m;
             ls3 measurePolicy = y00.c(center, false);
             int keyHash = Long.hashCode(composer.T);

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class BooleanSetterAction implements Function0<Object> {
     public final byte $categoryId;
     public final ActionScope target;
-    public final x22 callback;
+    public final Function1 callback;
 
-    public BooleanSetterAction(ActionScope target, x22 callback, byte variant) {
+    public BooleanSetterAction(ActionScope target, Function1 callback, byte variant) {
         this.$categoryId = variant;
         this.target = target;
         this.callback = callback;
@@ -25,12 +26,12 @@ public final class BooleanSetterAction implements Function0<Object> {
             // finish always runs before the callback, so the callback runs only after target is
             // finished.
             ActionScopes.finish(target);
-            callback.i(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
 
         default:
             ActionScopes.finish(target);
-            callback.i(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }

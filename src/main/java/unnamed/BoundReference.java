@@ -1,11 +1,12 @@
 /*
  * The base of the code's function references that implement the app's own parameterized function
- * interfaces (x22, Function2): Kotlin's FunctionReferenceImpl can't be combined with those in Java, so
+ * interfaces (Function1, Function2): Kotlin's FunctionReferenceImpl can't be combined with those in Java, so
  * this one builds on CallableReference, which is no Function itself. The reference keeps its
  * receiver, owner, name and signature; arity is the number of arguments it takes.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Reflection;

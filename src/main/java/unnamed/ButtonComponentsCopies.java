@@ -13,6 +13,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
@@ -90,7 +91,7 @@ public abstract class ButtonComponentsCopies {
         }
     }
 
-    public static final void Wrapper(Modifier modifier, MenuItemColors colors, x22 content, u32 composer, int i, int i2) {
+    public static final void Wrapper(Modifier modifier, MenuItemColors colors, Function1 content, u32 composer, int i, int i2) {
         int i3;
         composer.j0(-625529233);
         // i2 marks defaulted arguments, bit 1 for modifier and bit 2 for colors; a defaulted

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonsLambda implements Function3<Object, Object, Object, Object> {
@@ -13,11 +14,11 @@ public final class ButtonsLambda implements Function3<Object, Object, Object, Ob
     public final BlockConfig block;
     public final VolumeUnit unit;
     public final HomeBlockKind blockKind;
-    public final x22 onChange;
+    public final Function1 onChange;
     /** -1 for the presets; 0 for the kind card's sizes. */
     public final int kind;
 
-    public ButtonsLambda(HabitsState state, BlockConfig block, VolumeUnit unit, x22 onChange) {
+    public ButtonsLambda(HabitsState state, BlockConfig block, VolumeUnit unit, Function1 onChange) {
         this.state = state;
         this.block = block;
         this.unit = unit;
@@ -26,7 +27,7 @@ public final class ButtonsLambda implements Function3<Object, Object, Object, Ob
         this.kind = -1;
     }
 
-    public ButtonsLambda(ThemeBackground spacing, HomeBlockKind blockKind, HabitsState state, x22 onAdd, byte kind) {
+    public ButtonsLambda(ThemeBackground spacing, HomeBlockKind blockKind, HabitsState state, Function1 onAdd, byte kind) {
         this.state = state;
         this.block = null;
         this.unit = null;

@@ -66,7 +66,7 @@ object ProgressIndicatorDrawer2 {
      */
     @JvmStatic
     @Composable
-    fun draw(month: CalendarMonth, onDay: x22, todayMillis: Long, startMillis: Long?, range: CalendarScrollState,
+    fun draw(month: CalendarMonth, onDay: Function1<Any?, Any?>, todayMillis: Long, startMillis: Long?, range: CalendarScrollState,
         selectable: ToolbarState, colors: NavigationState, locale: Locale) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
             Text(java.time.Month.of(month.month).getDisplayName(TextStyle.FULL_STANDALONE, locale) + " " + month.year)
@@ -81,7 +81,7 @@ object ProgressIndicatorDrawer2 {
                         if (day in 1..month.numberOfDays) {
                             if (startMillis != null && end != null && millis in startMillis..end) cell = cell.background(Color(colors.selected.toULong()))
                             if (millis == todayMillis) cell = cell.border(1.dp, Color(colors.today.toULong()))
-                            if (selectable.selectable(millis)) cell = cell.clickable { onDay.i(millis) }
+                            if (selectable.selectable(millis)) cell = cell.clickable { onDay.invoke(millis) }
                         }
                         Box(cell, contentAlignment = Alignment.Center) {
                             if (day in 1..month.numberOfDays) Text(day.toString())

@@ -20,7 +20,7 @@ class CatalogSyncContinuation private constructor(
     val firstArg: Any?,
     val secondArg: Any?,
     completion: pl0?
-) : yq6(1, completion), x22 {
+) : yq6(1, completion), Function1<Any?, Any?> {
     /**
      * Index of the suspension point to resume from, where 0 means not yet started. Each case sets
      * it before every suspending call, so a resume carrying that call's result jumps straight past
@@ -45,7 +45,7 @@ class CatalogSyncContinuation private constructor(
      * resumeState and spill slots instead of sharing this instance. It then runs the new
      * instance's u with Unit as the first result.
      */
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val unit = Unit
         val completion = value as pl0
         return when (caseIndex.toInt()) {

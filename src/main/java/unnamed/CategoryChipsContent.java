@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +50,7 @@ public final class CategoryChipsContent implements Function3 {
             cc.r0(remembered);
          }
 
-         Equality.skippable(visible, null, (x22) remembered, null,
+         Equality.skippable(visible, null, (Function1) remembered, null,
                "categoryChips", null, cv7.d0(960639847, new ChipsLambda(owner, items, enabled, chipState), cc), cc,
                1597824, 42);
       } else {

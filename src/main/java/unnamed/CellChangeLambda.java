@@ -1,8 +1,10 @@
 /* A log set cell's text change (kind 13): the row's texts with this column's replaced, handed to its SetActions. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 
-public final class CellChangeLambda implements x22 {
+
+public final class CellChangeLambda implements Function1<Object, Object> {
     public final SetActions actions;
     public final ExerciseSet set;
     public final ColumnLabels labels;
@@ -15,7 +17,7 @@ public final class CellChangeLambda implements x22 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         actions.onValueChange(set, WorkoutLogComponents.withColumnText(labels, column, (String) text));
         return kotlin.Unit.INSTANCE;
     }

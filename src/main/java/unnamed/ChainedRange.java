@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Range view that narrows a delegate range to its own start and end, both clamped against the
  * delegate's bounds at construction. Length, emptiness, metrics, span, depth, source, flush and
@@ -12,8 +14,8 @@ public final class ChainedRange extends RangeBase {
    public final RangeBase delegate;
    public final boolean clampStart;
    public final boolean propagateClose;
-   public x22 startPoint;
-   public x22 endPoint;
+   public Function1 startPoint;
+   public Function1 endPoint;
    /**
     * Set from LongUtils.now() once and never updated.
     */
@@ -21,8 +23,8 @@ public final class ChainedRange extends RangeBase {
 
    public ChainedRange(
       RangeBase delegate,
-      x22 start,
-      x22 end,
+      Function1 start,
+      Function1 end,
       boolean clampStart,
       boolean propagateClose
    ) {
@@ -44,17 +46,17 @@ public final class ChainedRange extends RangeBase {
    }
 
    @Override
-   public x22 getStart() {
+   public Function1 getStart() {
       return this.startPoint;
    }
 
    @Override
-   public x22 getStartPoint() {
+   public Function1 getStartPoint() {
       return this.startPoint;
    }
 
    @Override
-   public x22 getEnd() {
+   public Function1 getEnd() {
       return this.endPoint;
    }
 
@@ -69,9 +71,9 @@ public final class ChainedRange extends RangeBase {
    }
 
    @Override
-   public RangeResult project(x22 observer) {
+   public RangeResult project(Function1 observer) {
       // The observer is always clamped against this view's start first, whichever branch follows.
-      x22 clamped = RangeOps.clampStart(observer, this.startPoint, true);
+      Function1 clamped = RangeOps.clampStart(observer, this.startPoint, true);
       if (!this.clampStart) {
          // Without clampStart the delegate projects from null, and adjust applies the clamped
          // start to its result afterwards.
@@ -146,9 +148,9 @@ public final class ChainedRange extends RangeBase {
    }
 
    @Override
-   public RangeBase subRange(x22 newStart, x22 newEnd) {
-      x22 targetStart = RangeOps.clampStart(newStart, this.startPoint, true);
-      x22 targetEnd = RangeOps.clampEnd(newEnd, this.endPoint);
+   public RangeBase subRange(Function1 newStart, Function1 newEnd) {
+      Function1 targetStart = RangeOps.clampStart(newStart, this.startPoint, true);
+      Function1 targetEnd = RangeOps.clampEnd(newEnd, this.endPoint);
       if (!this.clampStart) {
          // The parent sub-range is taken without a start and then wrapped with clampStart false
          // and propagateClose true, so closing the returned range also closes that parent
@@ -180,9 +182,9 @@ public final class ChainedRange extends RangeBase {
    }
 
    // Runs before the super constructor, so it cannot be written inline there.
-   private static x22 clampedStart(RangeBase delegate, x22 requestedStart, boolean clampStart) {
+   private static Function1 clampedStart(RangeBase delegate, Function1 requestedStart, boolean clampStart) {
       RangeDefaults defaults = RangeOps.DEFAULTS;
-      x22 base;
+      Function1 base;
       // A delegate whose start is null also falls back to FALLBACK's start.
       if (delegate == null || (base = delegate.getStart()) == null) {
          base = RangeOps.FALLBACK.start;
@@ -191,8 +193,8 @@ public final class ChainedRange extends RangeBase {
       return RangeOps.clampStart(requestedStart, base, clampStart);
    }
 
-   private static x22 clampedEnd(RangeBase delegate, x22 requestedEnd) {
-      x22 base;
+   private static Function1 clampedEnd(RangeBase delegate, Function1 requestedEnd) {
+      Function1 base;
       // As in clampedStart, a missing delegate or a null end falls back to FALLBACK's end.
       if (delegate == null || (base = delegate.getEnd()) == null) {
          base = RangeOps.FALLBACK.end;

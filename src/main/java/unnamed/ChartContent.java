@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -18,18 +19,18 @@ import kotlin.jvm.functions.Function3;
 public final class ChartContent implements Function3<Object, Object, Object, Object> {
     public final List metrics;
     public final ExerciseItem metric;
-    public final x22 onMetricChange;
+    public final Function1 onMetricChange;
     public final boolean hasLongHistory;
     public final ExerciseRange range;
-    public final x22 onRangeChange;
+    public final Function1 onRangeChange;
     public final List series;
     public final Units units;
     public final MutableState selection;
     public final LiftStats stats;
     public final DateTimeFormatter formatter;
 
-    public ChartContent(List metrics, ExerciseItem metric, x22 onMetricChange, boolean hasLongHistory, ExerciseRange range,
-            x22 onRangeChange, List series, Units units, MutableState selection, LiftStats stats, DateTimeFormatter formatter) {
+    public ChartContent(List metrics, ExerciseItem metric, Function1 onMetricChange, boolean hasLongHistory, ExerciseRange range,
+            Function1 onRangeChange, List series, Units units, MutableState selection, LiftStats stats, DateTimeFormatter formatter) {
         this.metrics = metrics;
         this.metric = metric;
         this.onMetricChange = onMetricChange;
@@ -52,7 +53,7 @@ public final class ChartContent implements Function3<Object, Object, Object, Obj
             for (Object item : metrics) {
                 ExerciseItem each = (ExerciseItem) item;
                 DetailLayouts.chip(WorkoutScreensKt.metricLabel(each, ComposerHandle.wrap(c)), each == metric,
-                        () -> onMetricChange.i(each), (Composer) c, 0);
+                        () -> onMetricChange.invoke(each), (Composer) c, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0);
@@ -61,7 +62,7 @@ public final class ChartContent implements Function3<Object, Object, Object, Obj
                 for (ExerciseRange each : ExerciseRange.values()) {
                     int label = each == ExerciseRange.THREE_MONTHS ? R.string.ex_range_3m
                             : each == ExerciseRange.YEAR ? R.string.ex_range_year : R.string.ex_range_all;
-                    DetailLayouts.chip(hd3.y(label, (Composer) c), each == range, () -> onRangeChange.i(each), (Composer) c, 0);
+                    DetailLayouts.chip(hd3.y(label, (Composer) c), each == range, () -> onRangeChange.invoke(each), (Composer) c, 0);
                 }
                 return Unit.INSTANCE;
             }, composer, 0);

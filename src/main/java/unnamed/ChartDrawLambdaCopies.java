@@ -13,6 +13,7 @@
  * so each draw starts clean.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
@@ -29,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 // Draw callback with two variants selected by $categoryId:
 // 0 draws a line chart with grid, filled area, markers and the selected point,
 // 1 draws a stroke along a three-point path, cut to the animated fraction.
-public final class ChartDrawLambdaCopies implements x22 {
+public final class ChartDrawLambdaCopies implements Function1<Object, Object> {
     /**
      * Set only by the constructors and read only by i; 0 picks the chart branch, and any other
      * value takes the default branch.
@@ -66,7 +67,7 @@ public final class ChartDrawLambdaCopies implements x22 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         switch ($categoryId) {
             case 0: {
                 int index;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ChartRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                WorkoutScreensKt.ChartSection((List) a0, (List) a1, (ExerciseItem) a2, (Units) a3, (LiftStats) a4, (x22) a5, (ExerciseRange) a6, (x22) a7, (LocalDate) a8, (u32) composer, StringResources.updateChangedFlags((Integer) a9 | 1));
+                WorkoutScreensKt.ChartSection((List) a0, (List) a1, (ExerciseItem) a2, (Units) a3, (LiftStats) a4, (Function1) a5, (ExerciseRange) a6, (Function1) a7, (LocalDate) a8, (u32) composer, StringResources.updateChangedFlags((Integer) a9 | 1));
                 break;
             default:
                 break;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.net.ProtocolException;
@@ -235,7 +236,7 @@ public abstract class ChartUtilsKt {
 				object7 = new ModifierPadding((byte)12);
 				composer.r0(object7);
 			}
-			Modifier modifier2 = n36.a(modifier, (x22)object7);
+			Modifier modifier2 = n36.a(modifier, (Function1)object7);
 			ls3 layoutState = y00.c(u6.i, false);
 			// composer.S picks composer.m(e93.X) or composer.u0() first. The wc3.J calls then pass
 			// layoutState, localMap, the hash of composer.T and the materialized modifier under
@@ -265,7 +266,7 @@ public abstract class ChartUtilsKt {
 				object4 = new CardPaintLambda(chartColors, paintStyle, (byte)19);
 				composer.r0(object4);
 			}
-			ay5.d(canvasModifier, (x22)object4, composer, 6);
+			ay5.d(canvasModifier, (Function1)object4, composer, 6);
 			Modifier layered = cv7.O(canvasModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 0xFFFFF);
 			// This check lists exactly the ten values ChartBodyLambda captures; any new
 			// constructor argument must be added here too.
@@ -276,7 +277,7 @@ public abstract class ChartUtilsKt {
 				object8 = new ChartBodyLambda(chartColors, paintStyle, chartStyle, barHeights, n7, animatedValue, animatedValue2, dayLabels, textMeasurer, textStyle);
 				composer.r0(object8);
 			}
-			cb3.h(composer, cv7.G(layered, (x22)object8));
+			cb3.h(composer, cv7.G(layered, (Function1)object8));
 			composer.s(true);
 		}
 		ji5 scope = composer.w();

@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class ChevronRotation implements x22 {
+public final class ChevronRotation implements Function1<Object, Object> {
     public final State rotation;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ChevronRotation implements x22 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         ((GraphicsLayerScope) receiver).setRotationZ(((Number) rotation.getValue()).floatValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSyncStateAction extends SuspendLambda implements x22 {
+public final class ClearSyncStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final SyncRepository repository;
     public final long timestamp;
 
@@ -25,7 +26,7 @@ public final class ClearSyncStateAction extends SuspendLambda implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
         ClearSyncStateAction action = new ClearSyncStateAction(repository, timestamp, completion);
         Unit unit = Unit.INSTANCE;

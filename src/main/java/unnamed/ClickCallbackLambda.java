@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickCallbackLambda implements x22 {
+public final class ClickCallbackLambda implements Function1<Object, Object> {
     public final Function1 callback;
     public final Object state;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ClickCallbackLambda implements x22 {
     }
 
     @Override
-    public Object i(Object picked) {
+    public Object invoke(Object picked) {
         if (picked instanceof LocalDate) {
             // A day of the all-time view: that day's expenses, as the charts' day clicks hand on.
             String day = picked.toString();

@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ColorChannelFunction implements x22
+public final class ColorChannelFunction implements Function1<Object, Object>
 {
     public final byte kind;
     public final ColorChannel channel;
@@ -19,7 +20,7 @@ public final class ColorChannelFunction implements x22
     }
     
     @Override
-    public final Object i(final Object arg) {
+    public final Object invoke(final Object arg) {
         switch(this.kind) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 /* Recomposes WorkoutLogComponents.drawColumnCell with the arguments it was called with (its restart block). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -12,11 +13,11 @@ public final class ColumnCellRestart implements Function2<Object, Object, Object
     public final String value;
     public final MetricType column;
     public final boolean selected, highlighted;
-    public final x22 onValueChange;
+    public final Function1 onValueChange;
     public final Function0 onSelected;
     public final float width;
     public final int flags;
-    public ColumnCellRestart(String value, MetricType column, boolean selected, boolean highlighted, x22 onValueChange, Function0 onSelected, float width, int flags) {
+    public ColumnCellRestart(String value, MetricType column, boolean selected, boolean highlighted, Function1 onValueChange, Function0 onSelected, float width, int flags) {
         this.value = value;
         this.column = column;
         this.selected = selected;

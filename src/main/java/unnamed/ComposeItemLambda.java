@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -47,7 +48,7 @@ public final class ComposeItemLambda implements Function4<Object, Object, Object
                     int index = ((Number) indexArg).intValue();
                     u32 composer = (u32) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x22 onSelect = (x22) handler;
+                    Function1 onSelect = (Function1) handler;
                     int dirty;
                     // Caller bits 0x6 unset means the scope's state is unknown, so
                     // composer.h(scope) picks 4 or 2. Bits 0x30 are treated the same way for

@@ -40,7 +40,7 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
         key.getClass();
         Function0 back = () -> onBack.invoke();
         Function0 close = () -> onBack.invoke();
-        x22 open = target -> onNavigate.invoke(target);
+        Function1 open = target -> onNavigate.invoke(target);
         switch (kind) {
             case 0:
                 HabitComposables.statsScreen(0, back, id -> onNavigate.invoke(new HabitDetailKey((String) id)), (id1) composer);

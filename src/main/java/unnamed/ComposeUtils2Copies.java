@@ -2,6 +2,7 @@
  * Members of ComposeUtils2 that nothing calls, moved out of it unchanged: ProgressBarChart (called only by its restart block mw3 and by ComposeLambda3 kind 0, which nothing builds: ScenePoints builds kind 2), drawFaceIcon, drawPointer and withLabel, which nothing calls; drawBars and drawWave with their helpers barAlpha and drawBarTop, which nothing calls (CategoryIconsKt has its own drawBars/drawWave); activityResultMessage, which nothing calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -246,7 +247,7 @@ public final class ComposeUtils2Copies {
                 semanticsSlot = new gc3((byte) 17);
                 composer.r0(semanticsSlot);
             }
-            Modifier boxModifier = n36.a(modifier, (x22) semanticsSlot);
+            Modifier boxModifier = n36.a(modifier, (Function1) semanticsSlot);
             ls3 measurePolicy = y00.c(u6.i, false);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
@@ -276,7 +277,7 @@ public final class ComposeUtils2Copies {
                 labelDraw = new b5(textMeasurer, label, labelStyle, colors, paintStyle, (byte) 6);
                 composer.r0(labelDraw);
             }
-            ay5.d(fill, (x22) labelDraw, composer, 6);
+            ay5.d(fill, (Function1) labelDraw, composer, 6);
 
             boolean barsChanged = composer.j(totals) | composer.h(peakText) | composer.h(textMeasurer)
                     | composer.h(labelStyle) | composer.h(colors) | composer.e(scaleMax) | composer.e(perDay);
@@ -291,7 +292,7 @@ public final class ComposeUtils2Copies {
                         appear, peak, lastIndex);
                 composer.r0(barsDraw);
             }
-            ay5.d(fill, (x22) barsDraw, composer, 6);
+            ay5.d(fill, (Function1) barsDraw, composer, 6);
 
             // The overlay draws through cv7.G on a cv7.O layer over the fill modifier. Its lw3 is
             // rebuilt when any of the many inputs below reports a change, including both animated
@@ -309,7 +310,7 @@ public final class ComposeUtils2Copies {
                         latestProgress, scrollIndex, appear);
                 composer.r0(overlayDraw);
             }
-            cb3.h(composer, cv7.G(layer, (x22) overlayDraw));
+            cb3.h(composer, cv7.G(layer, (Function1) overlayDraw));
             composer.s(true);
         } else {
             composer.a0();

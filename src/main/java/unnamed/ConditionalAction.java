@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConditionalAction implements x22 {
+public final class ConditionalAction implements Function1<Object, Object> {
 
     /** Selects which body {@link #i(Object)} runs; the other fields are read according to it. */
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ConditionalAction implements x22 {
     }
 
     @Override
-    public final Object i(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.kind) {
             case 0 -> {
                 final ji5 modifierData = (ji5) this.target;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class ConnectionTask implements Function0<Object> {
@@ -22,7 +23,7 @@ public final class ConnectionTask implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return ((x22) first).i(second);
+                return ((Function1) first).invoke(second);
             default:
                 throw new IllegalStateException("ConnectionTask kind " + kind);
         }

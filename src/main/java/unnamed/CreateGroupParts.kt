@@ -43,8 +43,8 @@ class SpringConfig(private val kind: Byte) : Function0<Any?> {
 }
 
 /** The currency dialog's pick (kind 19): the code goes into the form and the dialog closes. */
-class ComposeLambda12(private val viewModel: CreateGroupViewModel, private val dialog: MutableState<Any?>, private val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? {
+class ComposeLambda12(private val viewModel: CreateGroupViewModel, private val dialog: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         viewModel.setCurrency(p1 as String)
         dialog.value = false
         return Unit
@@ -57,11 +57,11 @@ object CreateGroupUi {
     /** The group's name, its monthly budget (optional) and the currency, which opens the currency dialog. */
     @JvmStatic
     @Composable
-    fun fields(name: String, onNameChange: x22, currency: String, budget: String, onBudgetChange: x22, onCurrencyClick: Function0<Any?>) {
+    fun fields(name: String, onNameChange: Function1<Any?, Any?>, currency: String, budget: String, onBudgetChange: Function1<Any?, Any?>, onCurrencyClick: Function0<Any?>) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(name, { onNameChange.i(it) }, Modifier.fillMaxWidth(), singleLine = true)
+            OutlinedTextField(name, { onNameChange.invoke(it) }, Modifier.fillMaxWidth(), singleLine = true)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(budget, { onBudgetChange.i(it) }, Modifier.weight(1f), singleLine = true,
+                OutlinedTextField(budget, { onBudgetChange.invoke(it) }, Modifier.weight(1f), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
                 OutlinedButton({ onCurrencyClick.invoke() }) { Text(currency.ifEmpty { stringResource(R.string.group_create_currency) }) }
             }
@@ -72,7 +72,7 @@ object CreateGroupUi {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
-    fun categoryPicker(selected: Set<*>, onToggle: x22) {
+    fun categoryPicker(selected: Set<*>, onToggle: Function1<Any?, Any?>) {
         val context = LocalContext.current
         val rows = remember(context) {
             @Suppress("UNCHECKED_CAST")
@@ -80,7 +80,7 @@ object CreateGroupUi {
         }.collectAsState(emptyList<Any?>()).value
         FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (category in rows.map { it as ExpenseCategoryEntity }.filter { it.archivedAt == null }) {
-                FilterChip(category.id in selected, { onToggle.i(category.id) }, { Text(category.name ?: category.systemKey ?: category.id) })
+                FilterChip(category.id in selected, { onToggle.invoke(category.id) }, { Text(category.name ?: category.systemKey ?: category.id) })
             }
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
@@ -13,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class CreateProgramSheet implements Function3<Object, Object, Object, Object> {
-    public final x22 onOpen;
+    public final Function1 onOpen;
     public final MutableState dialog;
 
-    public CreateProgramSheet(x22 onOpen, MutableState dialog) {
+    public CreateProgramSheet(Function1 onOpen, MutableState dialog) {
         this.onOpen = onOpen;
         this.dialog = dialog;
     }

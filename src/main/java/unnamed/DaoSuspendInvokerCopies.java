@@ -14,6 +14,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,9 +96,9 @@ public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference imp
                 flagHolder.flag = z;
                 return Boolean.valueOf(z);
             case 10:
-                x22 suspendFunction = (x22) obj;
+                Function1 suspendFunction = (Function1) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                // Passes the nr5 from i, the x22 function and the continuation to
+                // Passes the nr5 from i, the Function1 function and the continuation to
                 // OptionalSerializer.compatTransactionCoroutineExecute, and returns its result
                 // unchanged.
                 return OptionalSerializer.compatTransactionCoroutineExecute((nr5) this.i, suspendFunction, continuation2);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DateRangeAction implements x22 {
+public final class DateRangeAction implements Function1<Object, Object> {
    public final byte variant;
    public final SelectionHolder holder;
    public final CoroutineScope scope;
@@ -28,7 +29,7 @@ public final class DateRangeAction implements x22 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       xe3 sheetState = this.sheetState;

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import kotlin.Unit;
 
-public final class DateRangeTransform implements x22 {
+public final class DateRangeTransform implements Function1<Object, Object> {
     public final byte mode;
     public final boolean enabled;
 
@@ -18,7 +19,7 @@ public final class DateRangeTransform implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         byte b = this.mode;

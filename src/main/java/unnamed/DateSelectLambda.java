@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Currency;
 import java.util.Locale;
 
-public final class DateSelectLambda implements x22 {
+public final class DateSelectLambda implements Function1<Object, Object> {
     public final Locale locale;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class DateSelectLambda implements x22 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         String code = (String) value;
         try {
             return Currency.getInstance(code).getDisplayName(locale);

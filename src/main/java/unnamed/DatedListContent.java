@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import java.time.format.DateTimeFormatter;
@@ -25,13 +26,13 @@ public final class DatedListContent implements Function3<Object, Object, Object,
     public final DateTimeFormatter shortFormatter;
     public final DateTimeFormatter longFormatter;
     public final Set recordSessions;
-    public final x22 onSessionClick;
-    public final x22 onSecondaryClick;
+    public final Function1 onSessionClick;
+    public final Function1 onSecondaryClick;
     public final Locale locale;
 
     public DatedListContent(List sessions, SnapshotMutableIntStateImpl expanded, Exercise exercise, Units units, int currentYear,
-            DateTimeFormatter shortFormatter, DateTimeFormatter longFormatter, Set recordSessions, x22 onSessionClick,
-            x22 onSecondaryClick, Locale locale) {
+            DateTimeFormatter shortFormatter, DateTimeFormatter longFormatter, Set recordSessions, Function1 onSessionClick,
+            Function1 onSecondaryClick, Locale locale) {
         this.sessions = sessions;
         this.expanded = expanded;
         this.exercise = exercise;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class DatedListRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                WorkoutScreensKt.DatedList((List) a0, (Exercise) a1, (Units) a2, (Set) a3, (x22) a4, (x22) a5, (u32) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
+                WorkoutScreensKt.DatedList((List) a0, (Exercise) a1, (Units) a2, (Set) a3, (Function1) a4, (Function1) a5, (u32) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
                 break;
             default:
                 break;

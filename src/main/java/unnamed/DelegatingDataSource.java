@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingDataSource implements z67, ld5 {
@@ -19,7 +20,7 @@ public final class DelegatingDataSource implements z67, ld5 {
     }
 
     @Override
-    public final Object d(String url, x22 block, ContinuationImpl continuation) {
+    public final Object d(String url, Function1 block, ContinuationImpl continuation) {
         return this.dataSource.d(url, block, continuation);
     }
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class DelegatingDensityMeasureScopeCopies implements ns3, u13 {
@@ -44,7 +45,7 @@ public final class DelegatingDensityMeasureScopeCopies implements ns3, u13 {
     // Negative sizes clamp to 0; each dimension must fit in 24 bits.
     @Override
     public final ms3 V(int width, int height, Map alignmentLines,
-                       x22 placementBlock, x22 elevation) {
+                       Function1 placementBlock, Function1 elevation) {
         // Negative sizes become 0, so V(-5, 10) measures as 0 x 10.
         int w = width < 0 ? 0 : width;
         int h = height < 0 ? 0 : height;

@@ -7,8 +7,8 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-open class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? {
+open class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         (p1 as SemanticsPropertyReceiver).contentDescription = description
         return Unit
     }

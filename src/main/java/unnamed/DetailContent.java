@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 public final class DetailContent implements Function3<Object, Object, Object, Object> {
     public final Exercise exercise;
     public final HistoryTheme spacing;
-    public final x22 onNavigate;
+    public final Function1 onNavigate;
     public final ExerciseDetailViewModel viewModel;
     public final MutableState state;
     public final ChartPalette colors;
 
-    public DetailContent(Exercise exercise, HistoryTheme spacing, x22 onNavigate, ExerciseDetailViewModel viewModel,
+    public DetailContent(Exercise exercise, HistoryTheme spacing, Function1 onNavigate, ExerciseDetailViewModel viewModel,
             MutableState state, ChartPalette colors) {
         this.exercise = exercise;
         this.spacing = spacing;
@@ -53,7 +54,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
         // The how-to button shows when the exercise has a summary or steps; it opens the how-to screen (ExerciseHowToKey).
         if (exercise.summary != null || !exercise.steps.isEmpty()) {
             DetailLayouts.textButton(hd3.y(R.string.ex_how_to_open, composer), true, () -> {
-                onNavigate.i(new ExerciseHowToKey(exercise.exerciseId));
+                onNavigate.invoke(new ExerciseHowToKey(exercise.exerciseId));
                 return Unit.INSTANCE;
             }, composer, 0);
         }
@@ -64,16 +65,16 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
             DetailLayouts.text(hd3.y(R.string.exercise_not_done, composer), typography.body, colors.textSecondary, composer, 0);
             return;
         }
-        x22 openSession = log -> onNavigate.i(new WorkoutLogKey(((SetLog) log).workoutId));
+        Function1 openSession = log -> onNavigate.invoke(new WorkoutLogKey(((SetLog) log).workoutId));
         WorkoutScreensKt.SubtitleText(hd3.y(R.string.exercise_progress, composer), null, composer, 0, 2);
         if (ui.points.isEmpty()) {
             DetailLayouts.text(hd3.y(R.string.exercise_no_progress, composer), typography.body, colors.textSecondary, composer, 0);
         } else {
-            x22 onMetric = metric -> {
+            Function1 onMetric = metric -> {
                 viewModel.selectMetric((ExerciseItem) metric);
                 return Unit.INSTANCE;
             };
-            x22 onRange = range -> {
+            Function1 onRange = range -> {
                 viewModel.selectRange((ExerciseRange) range);
                 return Unit.INSTANCE;
             };
@@ -82,7 +83,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
         }
         if (!ui.records.isEmpty()) {
             WorkoutScreensKt.SubtitleText(hd3.y(R.string.exercise_records, composer), null, composer, 0, 2);
-            x22 noBodyWeight = date -> null;
+            Function1 noBodyWeight = date -> null;
             WorkoutScreensKt.HistoryColumns(ui.records, ui.sessions, exercise, ui.units, noBodyWeight, composer, 0);
         }
         WorkoutScreensKt.SubtitleText(hd3.y(R.string.workout_history, composer), null, composer, 0, 2);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
      * Builds kind 4 for Fader.fade. changed is dropped, and only defaults is stored, cast to a
      * byte.
      */
-    public DispatchLambda(x22 action, x22 value, Modifier extra, Function3 detail, int changed, int defaults) {
+    public DispatchLambda(Function1 action, Function1 value, Modifier extra, Function3 detail, int changed, int defaults) {
         this.kind = 4;
         this.action = action;
         this.value = value;
@@ -43,7 +44,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 u32 composer = (u32) obj;
                 int changedFlags = hd3.B(1);
                 byte b = this.flags;
-                ComposeFactory.apply((List) this.value, this.detail, (x22) this.action, (Modifier) this.extra, composer, changedFlags, b);
+                ComposeFactory.apply((List) this.value, this.detail, (Function1) this.action, (Modifier) this.extra, composer, changedFlags, b);
                 return Unit.INSTANCE;
             case 1:
                 u32 composer2 = (u32) obj;
@@ -68,7 +69,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 u32 composer5 = (u32) obj;
                 int changedFlags5 = hd3.B(1);
                 byte b5 = this.flags;
-                Fader.fade((x22) this.action, (x22) this.value, (Modifier) this.extra, (Function3) this.detail, composer5, changedFlags5, b5);
+                Fader.fade((Function1) this.action, (Function1) this.value, (Modifier) this.extra, (Function3) this.detail, composer5, changedFlags5, b5);
                 return Unit.INSTANCE;
             case 5:
                 u32 composer6 = (u32) obj;
@@ -83,7 +84,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 // For kind 6, flags holds changed rather than defaults and is ORed with 1. For
                 // example, changed 6 gives hd3.B(7).
                 int changedFlags7 = hd3.B(this.flags | 1);
-                CommonCalls.combine((String) this.value, (String) this.detail, (Function0) this.extra, (x22) this.action, composer7, changedFlags7);
+                CommonCalls.combine((String) this.value, (String) this.detail, (Function0) this.extra, (Function1) this.action, composer7, changedFlags7);
                 return Unit.INSTANCE;
         }
     }
@@ -113,7 +114,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
     /**
      * Builds kind 6. It stores changed in flags, where the other constructors store defaults.
      */
-    public DispatchLambda(String value, String detail, Function0 extra, x22 action, int changed) {
+    public DispatchLambda(String value, String detail, Function0 extra, Function1 action, int changed) {
         this.kind = 6;
         this.value = value;
         this.detail = detail;

@@ -4,18 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class EditBlockContent implements Function3<Object, Object, Object, Object> {
     public final BlockConfig config;
     public final HabitsState state;
-    public final x22 onChange;
+    public final Function1 onChange;
     public final Function0 onDelete;
-    public final x22 onAction;
+    public final Function1 onAction;
     public final byte kind;
 
-    public EditBlockContent(BlockConfig config, HabitsState state, x22 onChange, Function0 onDelete, x22 onAction, byte kind) {
+    public EditBlockContent(BlockConfig config, HabitsState state, Function1 onChange, Function0 onDelete, Function1 onAction, byte kind) {
         this.config = config;
         this.state = state;
         this.onChange = onChange;

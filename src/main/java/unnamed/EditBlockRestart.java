@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class EditBlockRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.editBlockSheet((HabitsState) a0, (StreamItem) a1, (x22) a2, (x22) a3, (Function0) a4, (Function0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
+        ScreenComposablesKt.editBlockSheet((HabitsState) a0, (StreamItem) a1, (Function1) a2, (Function1) a3, (Function0) a4, (Function0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

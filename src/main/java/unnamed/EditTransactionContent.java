@@ -8,6 +8,7 @@
  * nesting order.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
@@ -194,7 +195,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 composer.s(false);
                 composableLambda4 = null;
             }
-            CoroutineBuilders.amountInput(amountText, (x22) functionReference, y, k, g, s2, null, true, composableLambda4, composer, 805306368, 448);
+            CoroutineBuilders.amountInput(amountText, (Function1) functionReference, y, k, g, s2, null, true, composableLambda4, composer, 805306368, 448);
             // The category row reads the list, the selection and categoryError; its select
             // callback is cached on the view model, like the amount callback.
             final List f = ((ExpenseFormState) uiState.getValue()).categories;
@@ -205,7 +206,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 t = new WeightChangeReference(1, expenseFormViewModel, ExpenseFormViewModel.class, "onCategorySelect", "onCategorySelect(Ljava/lang/String;)V", 0, (byte) 19);
                 composer.r0(t);
             }
-            final x22 onCategorySelect = ((kotlin.jvm.functions.Function1) t)::invoke;
+            final Function1 onCategorySelect = ((kotlin.jvm.functions.Function1) t)::invoke;
             final boolean h = ((ExpenseFormState) uiState.getValue()).categoryError;
             final MutableState amountState = this.amountState;
             // This callback is keyed on the amountState holder itself, not on its current value.
@@ -226,7 +227,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 modifierNodeElement = new ModifierAction(categoryAction, amountLabel, (byte) 0);
                 composer.r0(modifierNodeElement);
             }
-            final Modifier w = CoroutineBuilders.onMeasured(res, (x22) modifierNodeElement);
+            final Modifier w = CoroutineBuilders.onMeasured(res, (Function1) modifierNodeElement);
             // The second node, a box built with u6.i, follows the same create-or-reuse sequence;
             // setKeyHash writes the key hash in place of the explicit steps used for the column.
             final ls3 c = y00.c(u6.i, false);
@@ -258,7 +259,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                     o8 = new FormStateLambda(expenseFormViewModel, noteState, (byte) 2);
                     composer.r0(o8);
                 }
-                final x22 onChipSelect = (x22) o8;
+                final Function1 onChipSelect = (Function1) o8;
                 // Keyed on uiState, because the callback captures it together with noteState.
                 final boolean j4 = composer.h(uiState);
                 Object o10 = composer.S();

@@ -3,19 +3,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class EntryRegistry {
-    public final x22 defaultFactory;
+    public final Function1 defaultFactory;
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashMap serializersByName = new LinkedHashMap();
 
-    public EntryRegistry(x22 defaultFactory) {
+    public EntryRegistry(Function1 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
-    public final void register(xa0 clazz, x22 keyFunction, x22 extraFunction, xf0 content) {
+    public final void register(xa0 clazz, Function1 keyFunction, Function1 extraFunction, xf0 content) {
         Map entries = this.entries;
         // A clazz that is already present is not replaced; its name goes to gr5.d inside the
         // duplicate-entry message instead.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,12 +25,12 @@ public final class ErrorMessages {
         CreateGroupUi.banner(message, kind, icon, composer, 0);
     }
 
-    public static void fields(String name, x22 onNameChange, String currency, String budget, x22 onBudgetChange, Function0 onCurrencyClick,
+    public static void fields(String name, Function1 onNameChange, String currency, String budget, Function1 onBudgetChange, Function0 onCurrencyClick,
             Composer composer, int changed, int defaults) {
         CreateGroupUi.fields(name, onNameChange, currency, budget, onBudgetChange, onCurrencyClick, composer, 0);
     }
 
-    public static void categoryPicker(Set selected, x22 onToggle, Composer composer, int changed) {
+    public static void categoryPicker(Set selected, Function1 onToggle, Composer composer, int changed) {
         CreateGroupUi.categoryPicker(selected, onToggle, composer, 0);
     }
 

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ExerciseDetailInit implements x22 {
+import kotlin.jvm.functions.Function1;
+
+public final class ExerciseDetailInit implements Function1<Object, Object> {
     public final ExerciseDetailKey args;
     public final byte kind;
 
@@ -15,7 +17,7 @@ public final class ExerciseDetailInit implements x22 {
     }
 
     @Override
-    public Object i(Object factory) {
+    public Object invoke(Object factory) {
         return ((ExerciseDetailViewModel.Factory) factory).create(args);
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
@@ -176,7 +177,7 @@ public final class ExerciseStateBuilderCopies extends SuspendLambda implements F
                     } else {
                         bodyweightPercent = null;
                     }
-                    x22 bodyweightForDate;
+                    Function1 bodyweightForDate;
                     // With no bodyweight percentage, NoOpCallback with 22 is the per-date
                     // bodyweight function. Otherwise ProgressionCallback is built from the
                     // percentage and the progression state. Either one is also passed into the
@@ -191,7 +192,7 @@ public final class ExerciseStateBuilderCopies extends SuspendLambda implements F
                     // whether estimated 1RM is added to the chart items and whether the computed
                     // record is kept.
                     boolean hasBodyweight = bodyweightPercent != null
-                            && progressionState.bodyweightLookup.i(progressionState.date) != null;
+                            && progressionState.bodyweightLookup.invoke(progressionState.date) != null;
                     List chartItems;
                     if (exercise != null) {
                         // Chart items depend on the ordinal of the exercise type, so reordering
@@ -267,7 +268,7 @@ public final class ExerciseStateBuilderCopies extends SuspendLambda implements F
                                 // The bodyweight for each log comes from bodyweightForDate for
                                 // that log's date. A value of zero or below counts as missing, and
                                 // then every set in that log is skipped.
-                                Object bodyweightValue = bodyweightForDate.i(setLog.date);
+                                Object bodyweightValue = bodyweightForDate.invoke(setLog.date);
                                 if (((Number) bodyweightValue).intValue() <= 0) {
                                     bodyweightValue = null;
                                 }
@@ -393,7 +394,7 @@ public final class ExerciseStateBuilderCopies extends SuspendLambda implements F
                     // from the upstream values.
                     BigDecimal convertedWeight = sessionScope.weightConverter.convert(units, viewModel.settings.bodyweight);
                     ProgressionTarget target = progressionState.target;
-                    x22 bodyweightLookup = progressionState.bodyweightLookup;
+                    Function1 bodyweightLookup = progressionState.bodyweightLookup;
                     return new ExerciseUiState(false, currentExercise, recordList, setLogs, history, stats, chartItems,
                             selectedItem, units, selectionFlag, active, date, firstDayOfWeek, mode, convertedWeight, target,
                             bodyweightForDate, bodyweightLookup);

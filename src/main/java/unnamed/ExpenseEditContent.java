@@ -8,6 +8,7 @@
  * branches, so the groups stay paired whatever is shown.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -38,7 +39,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
     public final pc7 amountFieldRequester;
     public final sz0 density;
     public final ExpenseEditOptions options;
-    public final x22 onReceiptLinksClick;
+    public final Function1 onReceiptLinksClick;
     public final MutableState ui;
     /**
      * Written through MeasuredHeightCallback, which is built with density, and read back as v31.h
@@ -59,12 +60,12 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
     public final zv1 detailsController;
     public final vv1 detailsHandler;
     public final MutableState detailsTarget;
-    public final x22 onReceiptClick;
+    public final Function1 onReceiptClick;
 
     public ExpenseEditContent(ExpenseFormViewModel viewModel, pc7 amountFieldRequester, sz0 density,
-            ExpenseEditOptions options, x22 onReceiptLinksClick, MutableState ui, MutableState fieldHeight, boolean showTagSuggestions,
+            ExpenseEditOptions options, Function1 onReceiptLinksClick, MutableState ui, MutableState fieldHeight, boolean showTagSuggestions,
             MutableState suggestionsState, MutableState detailsState, MutableState detailsExtraState, boolean detailsFlag, MutableState detailsSelection,
-            MutableState detailsOptions, zv1 detailsController, vv1 detailsHandler, MutableState detailsTarget, x22 onReceiptClick) {
+            MutableState detailsOptions, zv1 detailsController, vv1 detailsHandler, MutableState detailsTarget, Function1 onReceiptClick) {
         this.viewModel = viewModel;
         this.amountFieldRequester = amountFieldRequester;
         this.density = density;
@@ -153,7 +154,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
             Modifier.Companion modifier = Modifier.Companion;
             pc7 requester = this.amountFieldRequester;
             Modifier amountModifier = uq8.g(modifier, requester, hasError);
-            g00.o(amount, (x22) onAmountChange, label, hint, amountModifier, errorText, null, true, null, composer,
+            g00.o(amount, (Function1) onAmountChange, label, hint, amountModifier, errorText, null, true, null, composer,
                     805306368, 1472);
 
             // Box that records its measured height
@@ -167,7 +168,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 heightCallback = new MeasuredHeightCallback(density, fieldHeight, (byte) 1);
                 composer.r0(heightCallback);
             }
-            Modifier boxModifier = g00.W(modifier, (x22) heightCallback);
+            Modifier boxModifier = g00.W(modifier, (Function1) heightCallback);
             // Node setup for the box collects the key hash, locals and materialized modifier, then
             // calls l0. Next it creates the node with m(factory) while composer.S is set, or calls
             // u0 otherwise, and finally applies policy, locals, key hash and modifier through
@@ -209,7 +210,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                     pickCallback = new SuggestionPickCallback(viewModel, suggestionsState, (byte) 5);
                     composer.r0(pickCallback);
                 }
-                x22 onPick = (x22) pickCallback;
+                Function1 onPick = (Function1) pickCallback;
                 // The dismiss callback is keyed on ui through composer.h, while the pick callback
                 // above is keyed on viewModel through composer.j.
                 boolean uiChanged = composer.h(ui);
@@ -328,7 +329,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 Modifier photoModifier = v88.g(eg6.c(modifier, 1.0F), 1.3333334F);
                 Modifier clippedModifier = CanvasUtil.clipped((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, photoModifier);
                 er5 role = new er5(0);
-                x22 onReceiptClick = this.onReceiptClick;
+                Function1 onReceiptClick = this.onReceiptClick;
                 // The plain | makes both composer.h and composer.j run on every pass, and the
                 // click callback is rebuilt if either onReceiptClick or receipt changed.
                 boolean receiptChanged = composer.h(onReceiptClick) | composer.j(receipt);
@@ -354,7 +355,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                     kc3.G(composer);
                     Modifier rowSized = eg6.g(fullWidth, 48.0F, 0.0F, 2);
                     er5 linkRole = new er5(0);
-                    x22 onLinksClick = this.onReceiptLinksClick;
+                    Function1 onLinksClick = this.onReceiptLinksClick;
                     boolean linksChanged = composer.h(onLinksClick) | composer.j(receipt);
                     Object linksCallback = composer.S();
                     if (linksChanged || linksCallback == empty) {

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class ExpenseRefreshState implements ms3 {
-    public final x22 renderer;
+    public final Function1 renderer;
     public final fl host;
     public final int code;
     public final int size;
     public final Map extras;
-    public final x22 handler;
+    public final Function1 handler;
 
-    public ExpenseRefreshState(int code, int size, Map map, x22 handler, x22 renderer, fl host) {
+    public ExpenseRefreshState(int code, int size, Map map, Function1 handler, Function1 renderer, fl host) {
         this.renderer = renderer;
         this.host = host;
         this.code = code;
@@ -33,7 +34,7 @@ public final class ExpenseRefreshState implements ms3 {
         // The target is read through host.h.w on every call rather than kept, so b always uses the
         // value that field holds at that moment.
         yp3 target = this.host.h.w;
-        this.renderer.i(target);
+        this.renderer.invoke(target);
     }
 
     @Override // unnamed.ms3
@@ -42,7 +43,7 @@ public final class ExpenseRefreshState implements ms3 {
     }
 
     @Override // unnamed.ms3
-    public final x22 e() {
+    public final Function1 e() {
         return this.handler;
     }
 

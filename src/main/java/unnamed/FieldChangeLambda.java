@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class FieldChangeLambda implements x22 {
+public final class FieldChangeLambda implements Function1<Object, Object> {
     public final Function2 onRowChange;
     public final int index;
     public final SetRow row;
@@ -23,7 +24,7 @@ public final class FieldChangeLambda implements x22 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         LabelSpec values = row.values;
         String value = (String) text;
         LabelSpec changed = new LabelSpec(values.first, field == SetField.WEIGHT ? value : values.weight,

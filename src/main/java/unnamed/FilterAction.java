@@ -4,19 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class FilterAction implements Function0<Object> {
-    public final x22 onClear;
+    public final Function1 onClear;
     public final byte kind;
 
-    public FilterAction(x22 onClear, byte kind) {
+    public FilterAction(Function1 onClear, byte kind) {
         this.onClear = onClear;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return onClear.i(kind == 10 ? WaterFilter.DATE : WaterFilter.AMOUNT);
+        return onClear.invoke(kind == 10 ? WaterFilter.DATE : WaterFilter.AMOUNT);
     }
 }

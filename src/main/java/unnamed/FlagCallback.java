@@ -4,18 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class FlagCallback implements Function2<Object, Object, Object> {
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final x22 callback;
+    public final Function1 callback;
 
     /**
      * changed is accepted but not kept.
      */
-    public FlagCallback(boolean firstFlag, boolean secondFlag, x22 callback, int changed) {
+    public FlagCallback(boolean firstFlag, boolean secondFlag, Function1 callback, int changed) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.callback = callback;

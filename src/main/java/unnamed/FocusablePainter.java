@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusablePainter extends ModifierNode implements FocusDrawNode {
    public boolean visible;
    public final boolean focusable;
-   public x22 painter;
+   public Function1 painter;
 
-   public FocusablePainter(boolean visible, boolean focusable, x22 painter) {
+   public FocusablePainter(boolean visible, boolean focusable, Function1 painter) {
       super();
       this.visible = visible;
       this.focusable = focusable;
@@ -19,7 +21,7 @@ public final class FocusablePainter extends ModifierNode implements FocusDrawNod
 
    @Override
    public final void draw(z36 context) {
-      this.painter.i(context);
+      this.painter.invoke(context);
    }
 
    @Override

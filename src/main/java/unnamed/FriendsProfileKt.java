@@ -8,6 +8,7 @@
  * shared character BreakIterator holder sit alongside.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -39,7 +40,7 @@ public abstract class FriendsProfileKt {
      * changed carries the caller's change bits; at the end the function records a restart callback
      * holding the same three arguments.
      */
-    public static final void FriendsProfileScreen(int changed, Function0 onBack, x22 onNavigate, u32 composer) {
+    public static final void FriendsProfileScreen(int changed, Function0 onBack, Function1 onNavigate, u32 composer) {
         // Calling getClass on both callbacks throws NullPointerException at once if either is
         // null, before any composer call.
         onBack.getClass();
@@ -111,7 +112,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(resultHandler);
             }
 
-            LauncherForwarder photoLauncher = ComposeStateFactory.create(pickerContract, (x22) resultHandler, composer);
+            LauncherForwarder photoLauncher = ComposeStateFactory.create(pickerContract, (Function1) resultHandler, composer);
             // launchPicker wraps photoLauncher and is rebuilt when the launcher changes; both the
             // main content and the photo sheet receive it.
             boolean launcherChanged = composer.j(photoLauncher);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class FriendsProfileRestart implements Function2<Object, Object, Object> {
     public final Function0 onBack;
-    public final x22 onNavigate;
+    public final Function1 onNavigate;
     public final int changed;
 
-    public FriendsProfileRestart(Function0 onBack, x22 onNavigate, int changed) {
+    public FriendsProfileRestart(Function0 onBack, Function1 onNavigate, int changed) {
         this.onBack = onBack;
         this.onNavigate = onNavigate;
         this.changed = changed;

@@ -228,8 +228,8 @@ open class ha2 : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also the x22 that the workout result's save dialog casts it to (saveAsRoutine with the typed name). */
-open class io1 : FunctionReferenceBase, x22 {
+/** Also the Function1 that the workout result's save dialog casts it to (saveAsRoutine with the typed name). */
+open class io1 : FunctionReferenceBase, Function1<Any?, Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -238,8 +238,6 @@ open class io1 : FunctionReferenceBase, x22 {
         super(arity, owner, name, signature, flags)
 
     override fun invoke(p1: Any?): Any? = super<FunctionReferenceBase>.invoke(p1)
-
-    override fun i(p1: Any?): Any? = invoke(p1)
 }
 
 open class JobReference0 : FunctionReferenceBase {

@@ -7,6 +7,7 @@
  * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function4;
@@ -154,7 +155,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     }
                     // The current query, the handler, the search hint string and the cancel string
                     // go into jw0.p.
-                    jw0.p(query, (x22) onQueryChange, hd3.y(R.string.group_expenses_search, composer),
+                    jw0.p(query, (Function1) onQueryChange, hd3.y(R.string.group_expenses_search, composer),
                             hd3.y(R.string.action_cancel, composer), null, composer, 0, 16);
                     // The chips sit in a second, full-width node built with od5.K and the state
                     // from ScrollKt.rememberScrollState, spaced 8 apart; it is closed by the first of the two s(true)

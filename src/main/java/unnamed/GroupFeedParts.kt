@@ -47,8 +47,8 @@ object GroupSearchField {
 }
 
 /** The search field's text change (kind 0): the list searches anew from its top. */
-class SearchQueryHandler(val viewModel: GroupExpensesViewModel, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? {
+class SearchQueryHandler(val viewModel: GroupExpensesViewModel, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         viewModel.setQuery(p1 as String)
         scope.launch { listState.scrollToItem(0) }
         return kotlin.Unit

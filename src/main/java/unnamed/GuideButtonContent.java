@@ -7,6 +7,7 @@
  * same inputs.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -22,15 +23,15 @@ public final class GuideButtonContent implements BinaryFunction {
     public final boolean enabled;
     public final MutableState iconColor;
     public final State iconStyle;
-    public final x22 onClick;
-    public final x22 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final ButtonShape shape;
     public final GuideState state;
     public final State textStyle;
     public final MutableState textColor;
     public final MutableState tint;
 
-    public GuideButtonContent(boolean z, GuideState state, boolean z2, x22 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, MutableState apiClientHolder, MutableState apiClientHolder2, x22 onLongClick, MutableState apiClientHolder3, State lazyHolder, State lazyHolder2) {
+    public GuideButtonContent(boolean z, GuideState state, boolean z2, Function1 onClick, HabitType habitType, ButtonShape shape, BarTab barTab, MutableState apiClientHolder, MutableState apiClientHolder2, Function1 onLongClick, MutableState apiClientHolder3, State lazyHolder, State lazyHolder2) {
         this.isToday = z;
         this.state = state;
         this.enabled = z2;
@@ -78,7 +79,7 @@ public final class GuideButtonContent implements BinaryFunction {
             ComposeApplier.F(composerImpl);
             ComposeApplier.J(ComposeNodes.A, composerImpl, modifier2);
             GuideState guideState = this.state;
-            x22 onClickRef = this.onClick;
+            Function1 onClickRef = this.onClick;
             if (z) {
                 // Each branch opens its own group with a distinct key through h0, and the single
                 // s(false) after the if closes whichever was opened.

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class HabitSelectAction implements Function0<Object> {
-    public final x22 onChange;
+    public final Function1 onChange;
     public final BlockConfig block;
     public final HabitSpec habit;
     public final byte kind;
 
-    public HabitSelectAction(x22 onChange, BlockConfig block, HabitSpec habit, byte kind) {
+    public HabitSelectAction(Function1 onChange, BlockConfig block, HabitSpec habit, byte kind) {
         this.onChange = onChange;
         this.block = block;
         this.habit = habit;
@@ -22,7 +23,7 @@ public final class HabitSelectAction implements Function0<Object> {
     @Override
     public Object invoke() {
         // Mask 59 keeps every value of the block but the habit.
-        onChange.i(BlockConfig.copy(block, null, habit.id, null, null, null, 59));
+        onChange.invoke(BlockConfig.copy(block, null, habit.id, null, null, null, 59));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class HistoryRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutScreensKt.HistoryColumns((List) a0, (List) a1, (Exercise) a2, (Units) a3, (x22) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                WorkoutScreensKt.HistoryColumns((List) a0, (List) a1, (Exercise) a2, (Units) a3, (Function1) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;
             default:
                 break;

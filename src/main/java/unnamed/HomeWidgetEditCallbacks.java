@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,10 +21,10 @@ public final class HomeWidgetEditCallbacks {
     public final Function2 onStep;
     public final Function2 onResize;
     public final Function2 onUpdate;
-    public final x22 onRemove;
+    public final Function1 onRemove;
 
     public HomeWidgetEditCallbacks(Function0 onFinish, Function0 onDone, Function0 onOpenPremium, Function2 onItemUpdate,
-            Function2 onMove, Function2 onStep, Function2 onResize, Function2 onUpdate, x22 onRemove) {
+            Function2 onMove, Function2 onStep, Function2 onResize, Function2 onUpdate, Function1 onRemove) {
         this.onFinish = onFinish;
         this.onDone = onDone;
         this.onOpenPremium = onOpenPremium;

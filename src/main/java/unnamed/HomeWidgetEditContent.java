@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +172,7 @@ public final class HomeWidgetEditContent implements Function2<Object, Object, Ob
                                     "remove(I)V", 0, (byte) 20);
                             composer.r0(removeRef);
                         }
-                        x22 onRemove = (x22) removeRef;
+                        Function1 onRemove = (Function1) removeRef;
                         // HomeWidgetEditCallbacks receives the nine callbacks by position, so their order here must
                         // match the order HomeWidgetEditCallbacks expects.
                         HomeWidgetEditScreen.a(value, new HomeWidgetEditCallbacks(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,

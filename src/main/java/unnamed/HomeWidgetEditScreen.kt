@@ -81,7 +81,7 @@ object HomeWidgetEditScreen {
                 }
                 val style = remember(callbacks) {
                     GridStyle({ adding = true }, { id, cell -> callbacks.onMove.invoke(id, cell) },
-                        { id, size -> callbacks.onResize.invoke(id, size) }, { id -> callbacks.onRemove.i(id) },
+                        { id, size -> callbacks.onResize.invoke(id, size) }, { id -> callbacks.onRemove.invoke(id) },
                         { id, direction -> callbacks.onStep.invoke(id, direction) })
                 }
                 val preview = remember(editor.filter) { GridBlockPreview(editor.filter) }
@@ -97,7 +97,7 @@ object HomeWidgetEditScreen {
             }
             if (adding && editor != null) {
                 ScreenComposablesKt.addHabitSection(editor,
-                    x22 { block ->
+                    { block ->
                         adding = false
                         callbacks.onItemUpdate.invoke((block as BlockConfig).kind, block)
                     },
@@ -106,9 +106,9 @@ object HomeWidgetEditScreen {
             val edited = state.blocks.firstOrNull { it.id == editing }
             if (edited != null && editor != null) {
                 ScreenComposablesKt.editBlockSheet(editor, edited,
-                    x22 { block -> callbacks.onUpdate.invoke(edited.id, block) },
-                    x22 { size -> callbacks.onResize.invoke(edited.id, size) },
-                    { editing = null; callbacks.onRemove.i(edited.id) },
+                    { block -> callbacks.onUpdate.invoke(edited.id, block) },
+                    { size -> callbacks.onResize.invoke(edited.id, size) },
+                    { editing = null; callbacks.onRemove.invoke(edited.id) },
                     { editing = null; Unit }, ComposerHandle.wrap(currentComposer), 0)
             }
         }
@@ -139,7 +139,7 @@ object HomeWidgetEditScreen {
             TextButton(onClick = { callbacks.onStep.invoke(item.id, 1) }, Modifier.semantics { contentDescription = later }) {
                 Text("↓")
             }
-            TextButton(onClick = { callbacks.onRemove.i(item.id) }) {
+            TextButton(onClick = { callbacks.onRemove.invoke(item.id) }) {
                 Text(stringResource(R.string.block_grid_cd_remove, name))
             }
         }

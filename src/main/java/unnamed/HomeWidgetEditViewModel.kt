@@ -100,7 +100,7 @@ class HomeWidgetEditViewModel @JvmOverloads constructor(
     fun update(id: Int, block: BlockConfig) = dispatch(ActionLambda2(id, block, 5.toByte()))
 
     fun remove(id: Int) {
-        ActionDispatcher2(1, this, HomeWidgetEditViewModel::class.java, "remove", "remove(I)V", 0, 20.toByte()).i(id)
+        ActionDispatcher2(1, this, HomeWidgetEditViewModel::class.java, "remove", "remove(I)V", 0, 20.toByte()).invoke(id)
     }
 
     private fun save() {

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -34,8 +35,8 @@ final class HomeWidgetKtCopies {
      * Shows the habits onboarding step. Its six non-null arguments each take a bit pair in $dirty,
      * from 4/2 for state up to 131072/65536 for onFinish.
      */
-    public static final void onboardingHabits(OnboardingUiState state, x22 onHabitToggle, x22 onHabitUpdate, x22 onAddHabit,
-            x22 onRemoveHabit, x22 onFinish, u32 composer, int $changed) {
+    public static final void onboardingHabits(OnboardingUiState state, Function1 onHabitToggle, Function1 onHabitUpdate, Function1 onAddHabit,
+            Function1 onRemoveHabit, Function1 onFinish, u32 composer, int $changed) {
         state.getClass();
         onHabitToggle.getClass();
         onHabitUpdate.getClass();
@@ -94,8 +95,8 @@ final class HomeWidgetKtCopies {
      * Shows the water step with goal, unit and reminder controls; its five arguments take bit
      * pairs up to 16384/8192 for onContinue.
      */
-    public static final void onboardingWater(OnboardingUiState state, x22 onGoalChange, x22 onUnitChange,
-            x22 onReminderChange, Function0 onContinue, u32 composer, int $changed) {
+    public static final void onboardingWater(OnboardingUiState state, Function1 onGoalChange, Function1 onUnitChange,
+            Function1 onReminderChange, Function0 onContinue, u32 composer, int $changed) {
         state.getClass();
         onGoalChange.getClass();
         onUnitChange.getClass();
@@ -128,7 +129,7 @@ final class HomeWidgetKtCopies {
     /**
      * Shows the money step with an amount field and a currency picker.
      */
-    public static final void onboardingMoney(OnboardingUiState state, x22 onAmountChange, Function2 onCurrencySelect,
+    public static final void onboardingMoney(OnboardingUiState state, Function1 onAmountChange, Function2 onCurrencySelect,
             Function0 onContinue, u32 composer, int $changed) {
         state.getClass();
         onAmountChange.getClass();

@@ -6,6 +6,7 @@
  * style reuses them.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -49,7 +50,7 @@ public final class IconBadgeContent implements Function2<Object, Object, Object>
                 measureBlock = new BadgeMeasure(horizontalOffset, verticalOffset);
                 composer.r0(measureBlock);
             }
-            Modifier offsetModifier = cv7.N(boxModifier, (x22) measureBlock);
+            Modifier offsetModifier = cv7.N(boxModifier, (Function1) measureBlock);
             ls3 outerPolicy = y00.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();
@@ -84,7 +85,7 @@ public final class IconBadgeContent implements Function2<Object, Object, Object>
             }
             // The background is emitted through cb3.h on a layer over boxScope.matchParentSize(Modifier.Companion), before the
             // inner box, so it comes first inside the outer box.
-            cb3.h(composer, cv7.F(layerModifier, (x22) drawBlock));
+            cb3.h(composer, cv7.F(layerModifier, (Function1) drawBlock));
             Modifier innerModifier = eg6.c(boxScope.align(modifierCompanion, u6.p), 1.0F);
             ls3 innerPolicy = y00.c(center, false);
             int innerKey = Long.hashCode(composer.T);

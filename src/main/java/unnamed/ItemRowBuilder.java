@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.Animatable;
 
-public final class ItemRowBuilder implements x22 {
+public final class ItemRowBuilder implements Function1<Object, Object> {
     public final TextStyle baseStyle;
     public final HistoryStrings colors;
     public final ChartSeries series;
@@ -54,7 +55,7 @@ public final class ItemRowBuilder implements x22 {
     }
 
     @Override
-    public final Object i(Object drawScopeObject) {
+    public final Object invoke(Object drawScopeObject) {
         // The argument must be an l50; any other type throws ClassCastException.
         l50 drawScope = (l50) drawScopeObject;
         bm4 density = new bm4(drawScope.h.d(), drawScope);

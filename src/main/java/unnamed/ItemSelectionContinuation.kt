@@ -17,7 +17,7 @@ class ItemSelectionContinuation(
     val threshold: Float,
     val resultState: x04,
     val finisher: SelectionCallbacks,
-    val callback: x22,
+    val callback: Function1<Any?, Any?>,
     val coroutineScope: rn0,
     completion: pl0?
 ) : yq6(2, completion), Function2<Any?, Any?, Any?> {

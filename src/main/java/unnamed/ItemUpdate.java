@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemUpdate implements x22 {
+public final class ItemUpdate implements Function1<Object, Object> {
     public final HomeWidgetEditViewModel viewModel;
     public final HomeBlockKind kind;
     public final BlockConfig settings;
@@ -24,7 +25,7 @@ public final class ItemUpdate implements x22 {
     }
 
     @Override
-    public Object i(Object blocks) {
+    public Object invoke(Object blocks) {
         ArrayList list = new ArrayList((List) blocks);
         list.add(new StreamItem(id, settings != null ? settings
                 : new BlockConfig(kind, new TextConfig(2, 1), null, null, null, null)));

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class KindCardRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.blockKindCard((HomeBlockKind) a0, (HabitsState) a1, (Boolean) a2, (Function0) a3, (x22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+        ScreenComposablesKt.blockKindCard((HomeBlockKind) a0, (HabitsState) a1, (Boolean) a2, (Function0) a3, (Function1) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class LabelSemantics implements x22 {
+public final class LabelSemantics implements Function1<Object, Object> {
     public final String label;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class LabelSemantics implements x22 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, label);
         return kotlin.Unit.INSTANCE;
     }

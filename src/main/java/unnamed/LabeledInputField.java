@@ -6,6 +6,7 @@
  * ime action.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -21,10 +22,10 @@ public final class LabeledInputField implements Function3<Object, Object, Object
     public final Function2 trailing;
     public final String value;
     public final Modifier fieldModifier;
-    public final x22 onValueChange;
+    public final Function1 onValueChange;
     public final String unit;
 
-    public LabeledInputField(boolean hasNext, String label, String hint, Function2 trailing, String value, Modifier fieldModifier, x22 onValueChange, String unit) {
+    public LabeledInputField(boolean hasNext, String label, String hint, Function2 trailing, String value, Modifier fieldModifier, Function1 onValueChange, String unit) {
         this.hasNext = hasNext;
         this.label = label;
         this.hint = hint;

@@ -9,6 +9,7 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -206,7 +207,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         setName = reference;
                     }
 
-                    x22 onNameChange = (x22) (ReceiverFunctionReference) setName;
+                    Function1 onNameChange = (Function1) (ReceiverFunctionReference) setName;
                     String currency = ((CreateGroupUiState) state.getValue()).currency;
                     String budget = ((CreateGroupUiState) state.getValue()).budget;
                     invalid = composer.j(viewModel);
@@ -217,7 +218,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         setBudget = reference;
                     }
 
-                    x22 onBudgetChange = (x22) (ReceiverFunctionReference) setBudget;
+                    Function1 onBudgetChange = (Function1) (ReceiverFunctionReference) setBudget;
                     invalid = composer.h(currencyDialog);
                     Object openDialog = composer.S();
                     if (invalid || openDialog == empty) {
@@ -243,7 +244,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                             composer.r0(onPick);
                         }
 
-                        x22 onCurrencyPicked = (x22) onPick;
+                        Function1 onCurrencyPicked = (Function1) onPick;
                         dialogInvalid = composer.h(currencyDialog);
                         Object onDismiss = composer.S();
                         if (dialogInvalid || onDismiss == empty) {
@@ -271,7 +272,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         toggleCategory = reference;
                     }
 
-                    ErrorMessages.categoryPicker(categories, (x22) (ReceiverFunctionReference) toggleCategory, composer, 0);
+                    ErrorMessages.categoryPicker(categories, (Function1) (ReceiverFunctionReference) toggleCategory, composer, 0);
                     jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_from, composer));
                     // Two start options are offered, TODAY and MONTH, each paired with its label.
                     // jw0.r gets the list, the current start value and the setStart reference.
@@ -290,7 +291,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         setStart = reference;
                     }
 
-                    jw0.r(optionList, start, (x22) (ReceiverFunctionReference) setStart, null, composer, 0, 8);
+                    jw0.r(optionList, start, (Function1) (ReceiverFunctionReference) setStart, null, composer, 0, 8);
                     SummaryBlock error = ((CreateGroupUiState) state.getValue()).failure;
                     // A non-null error in the state becomes a warning banner built from
                     // ErrorMessages.errorText; a null error emits only an empty group.
@@ -381,7 +382,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                 selectRange=reference;
             }
 
-            jw0.r(options,selected,(x22)(ReceiverFunctionReference)selectRange,null,composer,0,8);
+            jw0.r(options,selected,(Function1)(ReceiverFunctionReference)selectRange,null,composer,0,8);
             GroupStatsSummary stats=((StatisticsUiState)state.getValue()).summary;
             // Without stats, only the load error is shown, as a card with a retry reference. The
             // two s(false) calls close the inner and outer groups before the early return skips

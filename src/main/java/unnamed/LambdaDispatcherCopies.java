@@ -19,6 +19,7 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -330,7 +331,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 return unit;
             }
             case 4: {
-                x22 builder = (x22) first;
+                Function1 builder = (Function1) first;
                 ComposableSource source = (ComposableSource) second;
                 RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
@@ -348,7 +349,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     // The reused list is cleared before builder.i fills it again; without the
                     // clear, items added on an earlier call would stay and be shown twice.
                     list.items.clear();
-                    builder.i(list);
+                    builder.invoke(list);
                     list.show(source, composer, 0);
                 } else {
                     composer.a0();
@@ -699,7 +700,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 return unit;
             }
             case 16: {
-                x22 onDismiss = (x22) first;
+                Function1 onDismiss = (Function1) first;
                 PrivacyViewModel viewModel = (PrivacyViewModel) second;
                 LazyItemScope scope = (LazyItemScope) p1;
                 u32 composer = (u32) p2;
@@ -834,7 +835,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
     private final Object renderSuggestedTags(Object p1, Object p2, Object p3) {
         Set selected=(Set)capturedFirst;
-        x22 onToggle=(x22)capturedSecond;
+        Function1 onToggle=(Function1)capturedSecond;
         iv1 scope=(iv1)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1028,7 +1029,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
     private final Object renderIconPicker(Object p1, Object p2, Object p3) {
         IconSelection selected=(IconSelection)capturedFirst;
-        x22 onSelect=(x22)capturedSecond;
+        Function1 onSelect=(Function1)capturedSecond;
         iv1 scope=(iv1)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;
@@ -1068,7 +1069,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
     private final Object renderColorPicker(Object p1, Object p2, Object p3) {
         Long selected=(Long)capturedFirst;
-        x22 onSelect=(x22)capturedSecond;
+        Function1 onSelect=(Function1)capturedSecond;
         iv1 scope=(iv1)p1;
         u32 composer=(u32)p2;
         int changed=(Integer)p3;

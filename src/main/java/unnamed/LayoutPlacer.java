@@ -4,9 +4,10 @@
  * placeable, int, int) gives mode 1, where the ints are the second placeable's offsets.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LayoutPlacer implements x22 {
+public final class LayoutPlacer implements Function1<Object, Object> {
     // 0: both centred on the cross axis, bottom at the far end; 1: fixed offsets
     public final byte mode;
     public final bv4 top;
@@ -22,8 +23,8 @@ public final class LayoutPlacer implements x22 {
         this.height = i2;
     }
 
-    @Override // unnamed.x22
-    public final Object i(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         int height = this.height;

@@ -4,6 +4,7 @@
  * unless the matching signal is still the default no-op. Both launches use StartMode.UNDISPATCHED.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -65,7 +66,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
         return this.resumed;
     }
 
-    public LazyFlowCollector(x22 function, boolean resumed, EffectSize focused, dm4 flow) {
+    public LazyFlowCollector(Function1 function, boolean resumed, EffectSize focused, dm4 flow) {
         super(function, resumed, focused, flow);
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Interface with two methods, a and getKey, each returning an x22.
+ * Interface with two methods, a and getKey, each returning an Function1.
  */
 package unnamed;
 
-public interface LazyLayoutInterval {
-    x22 a();
+import kotlin.jvm.functions.Function1;
 
-    x22 getKey();
+public interface LazyLayoutInterval {
+    Function1 a();
+
+    Function1 getKey();
 }

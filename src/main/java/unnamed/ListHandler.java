@@ -4,12 +4,13 @@
  * null.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class ListHandler implements x22 {
+public final class ListHandler implements Function1<Object, Object> {
 	public final byte kind;
 	public final ArrayList items;
 
@@ -19,7 +20,7 @@ public final class ListHandler implements x22 {
 	}
 
 	@Override
-	public final Object i(Object input) {
+	public final Object invoke(Object input) {
 		byte kind = this.kind;
 		ArrayList items = this.items;
 		switch (kind) {

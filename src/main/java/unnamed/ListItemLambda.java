@@ -9,6 +9,7 @@
  * and values it was built with.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -66,7 +67,7 @@ public final class ListItemLambda implements Function4 {
      * Both variants use it: variant 0 passes it to the page drawer, and variant 1 wraps it into
      * each item's click lambda.
      */
-    public final x22 callback;
+    public final Function1 callback;
     /**
      * NavigationState in variant 0; State in variant 1, passed on to the item content lambda.
      */
@@ -76,7 +77,7 @@ public final class ListItemLambda implements Function4 {
      * Builds the calendar page variant; the selected day may be null because it is stored and
      * passed on as a boxed Long.
      */
-    public ListItemLambda(CalendarHelper calendarHelper, CalendarMonth calendarMonth, x22 callback, ListState listState,
+    public ListItemLambda(CalendarHelper calendarHelper, CalendarMonth calendarMonth, Function1 callback, ListState listState,
             Long selectedDay, CalendarScrollState scrollState, ToolbarState toolbarState,
             NavigationState navigationState) {
         variant = 0;
@@ -338,7 +339,7 @@ public final class ListItemLambda implements Function4 {
                                 composer.r0(openValue);
                             }
                             Function0 openAction = (Function0) openValue;
-                            x22 callback = this.callback;
+                            Function1 callback = this.callback;
                             // The click lambda follows the same rule, keyed on the callback and
                             // the item, and wraps this.callback with code 0.
                             boolean callbackChanged = composer.h(callback) | composer.j(listItemData);
@@ -402,7 +403,7 @@ public final class ListItemLambda implements Function4 {
      * ends that row with an error.
      */
     public ListItemLambda(List items, HistoryTheme theme, Locale locale, HistoryStrings strings,
-            MutableState localeState, SearchActions actions, x22 callback, State lazyHolder) {
+            MutableState localeState, SearchActions actions, Function1 callback, State lazyHolder) {
         variant = 1;
         this.calendarOrItems = items;
         this.monthOrTheme = theme;

@@ -91,14 +91,14 @@ object LogCells {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun field(value: String, onValueChange: x22, modifier: Modifier, readOnly: Boolean, style: TextStyle, keyboard: c73, actions: Any?,
+    fun field(value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean, style: TextStyle, keyboard: c73, actions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, transformation: Any?, onLayout: Any?, brush: SolidColor, decoration: Any) {
         val type = when (keyboard.keyboardType) {
             3 -> KeyboardType.Number
             9 -> KeyboardType.Decimal
             else -> KeyboardType.Text
         }
-        BasicTextField(value, { onValueChange.i(it) }, modifier, readOnly = readOnly, textStyle = style,
+        BasicTextField(value, { onValueChange.invoke(it) }, modifier, readOnly = readOnly, textStyle = style,
             keyboardOptions = KeyboardOptions(keyboardType = type, imeAction = ImeAction.Next), singleLine = singleLine,
             cursorBrush = brush, decorationBox = { inner ->
                 (decoration as Function3<Any?, Composer, Int, Any?>).invoke(inner, currentComposer, 0)

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 import java.time.Instant;
@@ -44,7 +45,7 @@ public abstract class ModelConverters {
      * true rather than a parameter.
      */
     public static final void VerticalList(Modifier modifier, ec3 state, g92 padding, rn4 layoutSpec, ct1 flingBehavior,
-            boolean enabled, ic overscroll, rl alignment, ol arrangement, x22 content, u32 composer, int changed,
+            boolean enabled, ic overscroll, rl alignment, ol arrangement, Function1 content, u32 composer, int changed,
             int changed1) {
         composer.j0(708740370);
         // Each argument gets two bits telling whether it changed since the last composition.

@@ -1,5 +1,5 @@
 /*
- * One x22 implementation whose behaviour depends on kind. Kinds 0 and 1 convert the width half of
+ * One Function1 implementation whose behaviour depends on kind. Kinds 0 and 1 convert the width half of
  * a packed pixel size to dp and store it in output. Kind 2 builds a MagnifierNode whose size
  * callback is a kind-3 instance sharing the same density and output. Every other kind rounds a
  * packed dp size to pixels and stores it as a packed size. Every branch except kind 2 returns
@@ -7,13 +7,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** Лямбды лупы: пересчёт размеров в [output] и создание модификатора лупы. */
-public final class ModifierAction implements x22 {
+public final class ModifierAction implements Function1<Object, Object> {
     public final byte kind;
     public final VelocityInfo density;
     public final MutableState output;
@@ -24,7 +25,7 @@ public final class ModifierAction implements x22 {
         this.output = output;
     }
 
-    @Override public final Object i(Object obj) {
+    @Override public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState output = this.output;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PairFunction implements g62 {
@@ -23,7 +24,7 @@ public final class PairFunction implements g62 {
 	}
 
 	@Override
-	public final boolean b(x22 predicate) {
+	public final boolean b(Function1 predicate) {
 		return this.first.b(predicate) || this.second.b(predicate);
 	}
 

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class PickerLambda implements x22 {
+public final class PickerLambda implements Function1<Object, Object> {
     public final boolean isFrom;
     public final AmountParserViewModel store;
     public final Function0 onChanged;
@@ -23,7 +24,7 @@ public final class PickerLambda implements x22 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         String typed = ((String) text).trim();
         Integer amount = typed.isEmpty() ? null : store.parseAmount(typed);
         if (!typed.isEmpty() && amount == null) {

@@ -7,6 +7,7 @@
  * the captured object. Cases that return Unit.INSTANCE act only through side effects.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -23,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class PlanDraftAnswersUpdate implements x22 {
+public final class PlanDraftAnswersUpdate implements Function1<Object, Object> {
     /**
      * Kinds 0 to 28 have their own case, and every other value runs the default branch, which
      * handles pointer changes.
@@ -37,7 +38,7 @@ public final class PlanDraftAnswersUpdate implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {

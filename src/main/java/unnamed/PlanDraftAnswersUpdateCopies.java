@@ -12,6 +12,7 @@
  * the captured object. Cases that return Unit.INSTANCE act only through side effects.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PlanDraftAnswersUpdateCopies implements x22 {
+public final class PlanDraftAnswersUpdateCopies implements Function1<Object, Object> {
     /**
      * Kinds 0 to 28 have their own case, and every other value runs the default branch, which
      * handles pointer changes.
@@ -45,7 +46,7 @@ public final class PlanDraftAnswersUpdateCopies implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {

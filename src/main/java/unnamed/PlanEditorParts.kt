@@ -72,8 +72,8 @@ fun ExerciseDefinition.withPlanEdits(restSeconds: Int? = this.restSeconds, note:
 fun MutableState<*>.planView(): PlanViewState = value as PlanViewState
 
 /** Hilt's creation callback: the assisted factory builds the view model for the route. */
-class PlanViewModelInit(@JvmField val args: PlanState, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any = (p1 as ProgramSettingsHolder.Factory).create(args)
+class PlanViewModelInit(@JvmField val args: PlanState, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any = (p1 as ProgramSettingsHolder.Factory).create(args)
 }
 
 /**
@@ -173,7 +173,7 @@ class PlanMenuAction(@JvmField val focusManager: FocusManager, @JvmField val vie
  */
 class ExerciseMenuContent(
     @JvmField val entry: ExerciseDefinition, @JvmField val colors: Any?, @JvmField val spacing: Any?,
-    @JvmField val viewModel: ProgramSettingsHolder, @JvmField val nextEntry: ExerciseDefinition?, @JvmField val onNavigate: x22,
+    @JvmField val viewModel: ProgramSettingsHolder, @JvmField val nextEntry: ExerciseDefinition?, @JvmField val onNavigate: Function1<Any?, Any?>,
     @JvmField val position: Int, @JvmField val state: MutableState<*>, @JvmField val menu: MutableState<Any?>,
     @JvmField val cache: SnapshotStateMap<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -185,7 +185,7 @@ class ExerciseMenuContent(
             Item(R.string.habits_sheet_rest) { menu.value = RestMenu(entry.id) }
             Item(R.string.edit_note) { menu.value = NoteMenu(entry.id) }
             Item(R.string.plan_menu_weight_step) { menu.value = WeightStepMenu(entry.id) }
-            Item(R.string.habits_sheet_details) { menu.value = null; onNavigate.i(ExerciseDetailKey(entry.exerciseId)) }
+            Item(R.string.habits_sheet_details) { menu.value = null; onNavigate.invoke(ExerciseDetailKey(entry.exerciseId)) }
             Item(R.string.action_delete) { cache.remove(entry.id); viewModel.removeExercise(entry.id); menu.value = null }
         }
     }
@@ -200,8 +200,8 @@ class ExerciseMenuContent(
 class SetTypeChangeLambda(
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val entry: ExerciseDefinition, @JvmField val setRows: List<*>,
     @JvmField val menu: MutableState<Any?>, @JvmField val activeMenu: Any?, @JvmField val row: SetRow,
-) : x22 {
-    override fun i(p1: Any?): Any {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val index = (activeMenu as HoldDelegate).index
         val sets = entry.sets.mapIndexed { i, set ->
             set as SetRef

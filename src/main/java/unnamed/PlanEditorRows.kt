@@ -156,8 +156,8 @@ class ExerciseUpdateLambda(
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val entry: ExerciseDefinition, @JvmField val menu: MutableState<Any?>,
     @JvmField val cache: SnapshotStateMap<Any?, Any?>, @JvmField val locale: Locale, @JvmField val latestState: MutableState<*>,
     @JvmField val kind: Byte,
-) : x22 {
-    override fun i(p1: Any?): Any {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val sets = commitPlanRows(entry, rowsOf(cache, locale, latestState, entry), latestState.planView().units)
         viewModel.updateExercise(
             if (kind.toInt() == 0) entry.withPlanEdits(restSeconds = p1 as Int?, sets = sets)

@@ -8,6 +8,7 @@
  * the end.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -137,7 +138,7 @@ public abstract class PlateBarKt {
                 semantics = new MergedDescriptionSemantics(description, (byte) 3);
                 composer.r0(semantics);
             }
-            Modifier boxModifier = n36.b(modifier, false, (x22) semantics);
+            Modifier boxModifier = n36.b(modifier, false, (Function1) semantics);
             // Box holding the bar canvas, the plates layer and the overflow label
             ls3 measurePolicy = y00.c(u6.i, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -167,7 +168,7 @@ public abstract class PlateBarKt {
             }
             // The background is emitted before the plates layer, and both use the same fill
             // modifier.
-            ay5.d(fillModifier, (x22) background, composer, 6);
+            ay5.d(fillModifier, (Function1) background, composer, 6);
             Modifier layer = cv7.O(fillModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             boolean platesDrawChanged = composer.j(visible) | composer.j(animatedLoad) | composer.j(targetLoad) | composer.h(chartPalette)
                     | composer.h(barColors) | composer.h(waveParams);
@@ -177,7 +178,7 @@ public abstract class PlateBarKt {
                 composer.r0(drawer);
                 platesDraw = drawer;
             }
-            cb3.h(composer, UiHelpers.drawBehind(layer, (x22) platesDraw));
+            cb3.h(composer, UiHelpers.drawBehind(layer, (Function1) platesDraw));
             if (hiddenCount > 0) {
                 // Each branch opens its own group key and closes it with s(false), so the label's
                 // slots exist only while plates are hidden.
@@ -196,7 +197,7 @@ public abstract class PlateBarKt {
                     textSemantics = new PlateBar2((byte) 14);
                     composer.r0(textSemantics);
                 }
-                sz6.b(moreText, n36.a(padded, (x22) textSemantics), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                sz6.b(moreText, n36.a(padded, (Function1) textSemantics), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         textStyle, composer, 0, 0, 131064);
                 composer.s(false);
             } else {

@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class PlateLine implements x22 {
+public final class PlateLine implements Function1<Object, Object> {
     public final String text;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class PlateLine implements x22 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
         return Unit.INSTANCE;
     }

@@ -699,7 +699,7 @@ public final class ProfileScreenLambda implements Function3 {
                     dayClick = new ClickCallbackLambda(onDayClick, ui, (byte) 1);
                     composer.r0(dayClick);
                 }
-                x22 goToDate = (x22) dayClick;
+                Function1 goToDate = (Function1) dayClick;
                 DayClickHandler select = new DayClickHandler(entryPoints, goToDate, (byte) 0);
                 // ALL is checked before the period data, so in that range dateRange and
                 // periodStats are not used. If allTime is still null, nothing is drawn for this
@@ -720,7 +720,7 @@ public final class ProfileScreenLambda implements Function3 {
                             composer.r0(ref);
                             onYearClick = ref;
                         }
-                        x22 onYearClickCb = ((kotlin.jvm.functions.Function1) onYearClick)::invoke;
+                        Function1 onYearClickCb = ((kotlin.jvm.functions.Function1) onYearClick)::invoke;
                         DayClickHandler onYearClickHandler = new DayClickHandler(entryPoints, onYearClickCb, (byte) 0);
                         boolean monthChanged = composer.j(vm);
                         Object onMonthClick = composer.S();
@@ -729,7 +729,7 @@ public final class ProfileScreenLambda implements Function3 {
                             composer.r0(ref);
                             onMonthClick = ref;
                         }
-                        x22 onMonthClickCb = ((kotlin.jvm.functions.Function1) onMonthClick)::invoke;
+                        Function1 onMonthClickCb = ((kotlin.jvm.functions.Function1) onMonthClick)::invoke;
                         // Year and month clicks call showYear and showMonth on vm, while day
                         // clicks go through select.
                         StatsScreenKt.drawMonthSummary(allTime, state, onYearClickHandler, new DayClickHandler(entryPoints, onMonthClickCb, (byte) 0), select, composer, 72);

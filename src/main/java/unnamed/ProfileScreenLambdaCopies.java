@@ -1526,7 +1526,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         Locale locale = (Locale) this.sixth;
         ProgressionKind progression = (ProgressionKind) this.second;
         WeightUnit units = (WeightUnit) this.fifth;
-        x22 onEdit = (x22) this.third;
+        Function1 onEdit = (Function1) this.third;
         u32 composer = (u32) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ProgramCardScanStartRestart implements Function2<Object, Obje
                 ProgramScreens.showProgramCard((String) a0, (Function0) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             case 11:
-                ScanScreen.ScanStart((ScanUiState) a0, (x22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                ScanScreen.ScanStart((ScanUiState) a0, (Function1) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             default:
                 break;

@@ -68,8 +68,8 @@ open class ProgramRoute(@JvmField val programId: String?) : NavKey {
 class ProgramEditKey(programId: String?, @Suppress("UNUSED_PARAMETER") seen: Int = 1) : ProgramRoute(programId)
 
 /** The view model's creation callback: its assisted factory with the route. */
-class ProgramViewModelParams(@JvmField val route: ProgramRoute, @JvmField val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any = (p1 as PageStateConfig.Factory).create(route)
+class ProgramViewModelParams(@JvmField val route: ProgramRoute, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any = (p1 as PageStateConfig.Factory).create(route)
 }
 
 /**
@@ -319,7 +319,7 @@ class ProgramActionsLambda(
 class ProgramContent(
     @JvmField val notFound: Boolean, @JvmField val viewModel: PageStateConfig, @JvmField val defaultName: String,
     @JvmField val focusManager: FocusManager, @JvmField val feedback: UiFeedback, @JvmField val colors: Any?, @JvmField val spacing: Any?,
-    @JvmField val state: MutableState<*>, @JvmField val defaultDayName: String, @JvmField val onOpen: x22, @JvmField val dialog: MutableState<Any?>,
+    @JvmField val state: MutableState<*>, @JvmField val defaultDayName: String, @JvmField val onOpen: Function1<Any?, Any?>, @JvmField val dialog: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
         Column(Modifier.fillMaxSize().padding(padding as PaddingValues).verticalScroll(rememberScrollState()).padding(16.dp)) {

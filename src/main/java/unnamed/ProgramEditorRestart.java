@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ProgramEditorRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.programEditor((ProgramRoute) a0, (Function0) a1, (x22) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        ScreenComposablesKt.programEditor((ProgramRoute) a0, (Function0) a1, (Function1) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

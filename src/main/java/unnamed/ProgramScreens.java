@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
@@ -576,7 +577,7 @@ public abstract class ProgramScreens {
                 semantics = new ac(list, (byte) 3);
                 composer.r0(semantics);
             }
-            Modifier withSemantics = n36.b(clickable, false, (x22) semantics);
+            Modifier withSemantics = n36.b(clickable, false, (Function1) semantics);
             ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             composer.l(spacingLocal);
             Modifier padded = jw0.k0(withSemantics, 0.0F, 12.0F, 1);
@@ -930,7 +931,7 @@ public abstract class ProgramScreens {
      * and scroll effects, passes the scaffold its actions, snackbar and list content, and then
      * shows whichever dialog the remembered dialog state holds.
      */
-    public static final void showProgramsScreen(int changed, Function0 onBack, x22 onOpen, u32 composer) {
+    public static final void showProgramsScreen(int changed, Function0 onBack, Function1 onOpen, u32 composer) {
         composer.j0(-1073271562);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onOpen) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
@@ -1463,7 +1464,7 @@ public abstract class ProgramScreens {
                 rememberedParameters = new AssistedViewModelCallback(screenState, (byte) 15);
                 composer.r0(rememberedParameters);
             }
-            x22 parameters = (x22) rememberedParameters;
+            Function1 parameters = (Function1) rememberedParameters;
             androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -6,6 +6,7 @@
  * ProgramScreens unchanged. This file stays out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,14 +38,14 @@ final class ProgramScreensCopies {
      * Opens a sheet with no title whose content comes from gw. The onSelect it receives is first
      * passed through VerticalAlignText.wrapCallback together with habitDay.habit.c.
      */
-    public static final void showDialogWithContent(HabitDay habitDay, String title, x22 onSelect, Function0 onEdit, Function0 onDismiss, u32 composer, int changed) {
+    public static final void showDialogWithContent(HabitDay habitDay, String title, Function1 onSelect, Function0 onEdit, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(1786191202);
         int dirty = changed | (composer.j(habitDay) ? 4 : 2) | (composer.h(title) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
                 | (composer.j(onEdit) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);
         if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
             // (dirty >> 3) & 112 moves onSelect's bits 256/128 down to 32/16, the second slot of
             // wrapCallback.
-            x22 callback = VerticalAlignText.wrapCallback(habitDay.habit.c, onSelect, composer, (dirty >> 3) & 112);
+            Function1 callback = VerticalAlignText.wrapCallback(habitDay.habit.c, onSelect, composer, (dirty >> 3) & 112);
             tc3.i(onDismiss, null, cv7.d0(-742029442, new gw((byte) 18, callback, habitDay, onEdit, title), composer), composer,
                     (dirty >> 12) & 14 | 384, 2);
         } else {
@@ -59,7 +60,7 @@ final class ProgramScreensCopies {
     /**
      * Opens a sheet titled habits_tools_title whose content from o41 receives onSelect.
      */
-    public static final void showHabitsToolsScreen(int changed, Function0 onDismiss, x22 onSelect, u32 composer) {
+    public static final void showHabitsToolsScreen(int changed, Function0 onDismiss, Function1 onSelect, u32 composer) {
         composer.j0(2144575363);
         // Change bits follow a different order from the parameter list: onSelect fills the first
         // slot (4/2) and onDismiss the second (32/16).
@@ -80,7 +81,7 @@ final class ProgramScreensCopies {
      * Opens a titled sheet listing items, with separate callbacks for selecting an item, for the
      * extra action and for dismissing.
      */
-    public static final void showListSheet(String title, List items, x22 onSelect, x22 onAction, Function0 onDismiss, u32 composer, int changed) {
+    public static final void showListSheet(String title, List items, Function1 onSelect, Function1 onAction, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(815382132);
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
                 | (composer.j(onAction) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);

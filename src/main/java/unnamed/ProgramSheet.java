@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
@@ -12,14 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ProgramSheet implements Function3<Object, Object, Object, Object> {
-    public final x22 onOpen;
+    public final Function1 onOpen;
     public final ProgramWithDays program;
     public final int index;
     public final ProgramsViewModel viewModel;
     public final MutableState dialog;
     public final MutableState uiState;
 
-    public ProgramSheet(x22 onOpen, ProgramWithDays program, int index, ProgramsViewModel viewModel, MutableState dialog, MutableState uiState) {
+    public ProgramSheet(Function1 onOpen, ProgramWithDays program, int index, ProgramsViewModel viewModel, MutableState dialog, MutableState uiState) {
         this.onOpen = onOpen;
         this.program = program;
         this.index = index;

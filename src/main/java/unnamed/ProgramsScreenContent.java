@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -20,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ProgramsScreenContent implements Function3<Object, Object, Object, Object> {
-    public final x22 onOpen;
+    public final Function1 onOpen;
     public final HistoryTheme spacing;
     public final ProgramsState dragState;
     public final MutableState uiState;
@@ -28,7 +29,7 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
     public final ProgramsViewModel viewModel;
     public final byte kind;
 
-    public ProgramsScreenContent(x22 onOpen, HistoryTheme spacing, ProgramsState dragState, MutableState uiState, MutableState dialog,
+    public ProgramsScreenContent(Function1 onOpen, HistoryTheme spacing, ProgramsState dragState, MutableState uiState, MutableState dialog,
             ProgramsViewModel viewModel, byte kind) {
         this.onOpen = onOpen;
         this.spacing = spacing;
@@ -63,7 +64,7 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
             };
             // A tap opens the program in the program editor; the menu opens its sheet.
             Function0 openEditor = () -> {
-                onOpen.i(new ProgramEditKey(program.info.id, 1));
+                onOpen.invoke(new ProgramEditKey(program.info.id, 1));
                 return Unit.INSTANCE;
             };
             ProgramScreens.showProgramsList(program, dragState, openEditor, openSheet, composer, 0);
@@ -83,7 +84,7 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
                 }));
                 // A tap opens the routine in the plan editor.
                 Function0 onClick = () -> {
-                    onOpen.i(new PlanRoute(plan.info.id, null, false));
+                    onOpen.invoke(new PlanRoute(plan.info.id, null, false));
                     return Unit.INSTANCE;
                 };
                 ProgramScreens.showPlanRow(plan, actions, onClick, Modifier.Companion, composer, 0);

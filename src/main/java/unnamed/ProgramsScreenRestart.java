@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ProgramsScreenRestart implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 13:
-                ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a2 | 1), (Function0) a0, (x22) a1, (u32) composer);
+                ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a2 | 1), (Function0) a0, (Function1) a1, (u32) composer);
                 break;
             default:
                 break;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 final class ProgramsScreenRestartCopies {
@@ -23,7 +24,7 @@ final class ProgramsScreenRestartCopies {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                ProgramScreensCopies.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (Function0) a1, (x22) a2, (u32) composer);
+                ProgramScreensCopies.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (Function0) a1, (Function1) a2, (u32) composer);
                 break;
             default:
                 break;

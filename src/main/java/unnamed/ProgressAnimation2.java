@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ import androidx.compose.runtime.MutableState;
  * Instances are immutable, so i can be called again and again. The drawing kinds read the
  * palette's clock on each call, so successive calls produce successive animation frames.
  */
-public final class ProgressAnimation2 implements x22 {
+public final class ProgressAnimation2 implements Function1<Object, Object> {
     /**
      * Selects the branch of i. Kinds 0, 3, 4 and 6 come from dedicated constructors, and anything
      * else comes from the general constructor. Values other than 0 to 5 fall into the
@@ -735,7 +736,7 @@ public final class ProgressAnimation2 implements x22 {
      * The fields are copied into locals first and cast only inside the matching case.
      */
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.third;
@@ -746,15 +747,15 @@ public final class ProgressAnimation2 implements x22 {
             // Chooses one of the two callbacks by flag, passes the date on, then clears the
             // holder. getClass makes a null date fail before any callback runs.
             case 1: {
-                x22 suspendFunction = (x22) obj2;
-                x22 suspendFunction2 = (x22) obj3;
+                Function1 suspendFunction = (Function1) obj2;
+                Function1 suspendFunction2 = (Function1) obj3;
                 MutableState apiClientHolder = (MutableState) obj;
                 LocalDate it = (LocalDate) object;
                 it.getClass();
                 if (z) {
-                    suspendFunction.i(it);
+                    suspendFunction.invoke(it);
                 } else {
-                    suspendFunction2.i(it);
+                    suspendFunction2.invoke(it);
                 }
                 apiClientHolder.setValue(null);
                 return unit;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
-public final class ProgressAnimation2Copies implements x22 {
+public final class ProgressAnimation2Copies implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +39,7 @@ public final class ProgressAnimation2Copies implements x22 {
         this.third = palette;
     }
 
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.third;
@@ -81,7 +82,7 @@ public final class ProgressAnimation2Copies implements x22 {
             // differs from currentText, which is fixed when the instance is built.
             case 2: {
                 String currentText = (String) obj2;
-                x22 suspendFunction3 = (x22) obj3;
+                Function1 suspendFunction3 = (Function1) obj3;
                 MutableState apiClientHolder2 = (MutableState) obj;
                 fz6 state = (fz6) object;
                 state.getClass();
@@ -98,7 +99,7 @@ public final class ProgressAnimation2Copies implements x22 {
                 // callback is conditional.
                 apiClientHolder2.setValue(adjustedState);
                 if (!Equality.areEqual(adjustedRange.text, currentText)) {
-                    suspendFunction3.i(adjustedRange.text);
+                    suspendFunction3.invoke(adjustedRange.text);
                 }
                 return unit;
             }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
-public final class ProgressDrawer implements x22 {
+public final class ProgressDrawer implements Function1<Object, Object> {
 
     public final byte kind;
     public final Object phase;
@@ -35,7 +36,7 @@ public final class ProgressDrawer implements x22 {
     }
 
     @Override
-    public final Object i(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         switch (this.kind) {
             default: {
                 CardTryAgainEvent phase = (CardTryAgainEvent) this.phase;

@@ -12,13 +12,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
-public final class ProgressDrawerCopies implements x22 {
+public final class ProgressDrawerCopies implements Function1<Object, Object> {
 
     public final byte kind;
     public final Object phase;
@@ -46,7 +47,7 @@ public final class ProgressDrawerCopies implements x22 {
     }
 
     @Override
-    public final Object i(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         switch (this.kind) {
             default: {
                 oo4 valueHolder = ((MutableBooleanState) this.phase).state;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class ProgressLabelDrawer implements x22 {
+public final class ProgressLabelDrawer implements Function1<Object, Object> {
     public final ChartLayout params;
     public final ChartColors accent;
     public final PaintStyle bgBrush;
@@ -58,7 +59,7 @@ public final class ProgressLabelDrawer implements x22 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         ChartLayout params = this.params;
         float progressWidth = params.endX;
         float barStartX = params.startX;

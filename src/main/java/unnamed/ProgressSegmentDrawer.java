@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * Draws one bar of the chart: a minimum-height bar in the empty colour when the bar's value is
  * not positive, otherwise a bar whose height follows value / max, scaled by the animated progress.
  */
-public final class ProgressSegmentDrawer implements x22 {
+public final class ProgressSegmentDrawer implements Function1<Object, Object> {
     public final ChartBar bar;
     public final long emptyColor;
     public final MutableState easedProgress;
@@ -38,7 +39,7 @@ public final class ProgressSegmentDrawer implements x22 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         DrawScope scope = (DrawScope) o;
         float minBarHeight = BarChartDefaults.minBarHeight;
         float radius = scope.A(BarChartDefaults.cornerRadius);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ProgressionPickCallback implements x22 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressionPickCallback implements Function1<Object, Object> {
     public final Object a;
     public final Object b;
     public final byte c;
@@ -16,7 +18,7 @@ public final class ProgressionPickCallback implements x22 {
     }
 
     @Override
-    public Object i(Object picked) {
+    public Object invoke(Object picked) {
         if (c != 13) {
             throw new IllegalStateException("ProgressionPickCallback kind " + c);
         }

@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RepsChangeLambda implements x22 {
+public final class RepsChangeLambda implements Function1<Object, Object> {
     public final Function2 onRowChange;
     public final int index;
     public final SetRow row;
@@ -20,7 +21,7 @@ public final class RepsChangeLambda implements x22 {
     }
 
     @Override
-    public Object i(Object text) {
+    public Object invoke(Object text) {
         onRowChange.invoke(index, new SetRow(row.label, (String) text, row.values));
         return Unit.INSTANCE;
     }

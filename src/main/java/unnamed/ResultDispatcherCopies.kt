@@ -72,7 +72,7 @@ class ResultDispatcherCopies : zk, o4, zm5 {
      * coroutine suspension marker is returned unchanged so the caller suspends; otherwise the
      * finished result is cast to ci.
      */
-    override fun a(target: c06, value: Float, velocity: Float, onUpdate: x22, continuation: oh6): Any? {
+    override fun a(target: c06, value: Float, velocity: Float, onUpdate: Function1<Any?, Any?>, continuation: oh6): Any? {
         val outcome = jr8.e(target, value, cv7.a(0.0f, velocity, 28), payload as lw0, onUpdate, continuation)
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome

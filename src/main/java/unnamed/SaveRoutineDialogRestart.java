@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +15,12 @@ public final class SaveRoutineDialogRestart implements Function2<Object, Object,
     public final RoutineNameError nameError;
     public final boolean saving;
     public final Function0 onClearNameError;
-    public final x22 onSave;
+    public final Function1 onSave;
     public final Function0 onDismiss;
     public final int changed;
 
     public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, Function0 onClearNameError,
-            x22 onSave, Function0 onDismiss, int changed) {
+            Function1 onSave, Function0 onDismiss, int changed) {
         this.suggestedName = suggestedName;
         this.exerciseCount = exerciseCount;
         this.nameError = nameError;

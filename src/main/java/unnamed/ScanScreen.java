@@ -8,6 +8,7 @@
  * depends on the phase and the quota.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -247,7 +248,7 @@ public abstract class ScanScreen {
         }
     }
 
-    public static final void ScanStart(ScanUiState state, x22 onPick, u32 composer, int changed) {
+    public static final void ScanStart(ScanUiState state, Function1 onPick, u32 composer, int changed) {
         composer.j0(129995883);
         // onPick adds 32 or 16, so (dirty & 0x13) != 18 is false only when both arguments took
         // their lower values and bit 0 is clear.

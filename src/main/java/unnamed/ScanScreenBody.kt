@@ -52,8 +52,8 @@ fun ScanBody(padding: PaddingValues, review: ScanReview?, viewModel: ScanViewMod
     Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
         if (review == null) {
             // ScanStart's choice gives TRUE for the camera, FALSE for the gallery.
-            val onPick = object : x22 {
-                override fun i(p1: Any?): Any? {
+            val onPick = object : Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? {
                     if (p1 == true) camera.launch(null) else gallery.launch("image/*")
                     return Unit
                 }

@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ScanSourceClick implements Function0<Object> {
-    public final x22 callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public ScanSourceClick(x22 callback, byte kind) {
+    public ScanSourceClick(Function1 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -21,10 +22,10 @@ public final class ScanSourceClick implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 16:
-                callback.i(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 break;
             case 17:
-                callback.i(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind + " has no body in ScanSourceClick");

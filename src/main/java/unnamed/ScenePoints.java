@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import dev.veltelio.doba.staging.R;
@@ -103,7 +104,7 @@ public abstract class ScenePoints {
                 semanticsBlock = new ModifierLambda((byte) 19);
                 composer.r0(semanticsBlock);
             }
-            Modifier boxModifier = ModifierHelper.a(modifier, (x22) semanticsBlock);
+            Modifier boxModifier = ModifierHelper.a(modifier, (Function1) semanticsBlock);
             LayoutPolicy boxPolicy = BoxMeasurePolicy.c(ComposeNodes.i, false);
             int hashCode = Long.hashCode(composer.T);
             ss4 localMap = composer.n();
@@ -129,7 +130,7 @@ public abstract class ScenePoints {
                 labelTask = new StateTask(sceneState, text, textStyle, sceneColors, paintStyle, (byte) 7);
                 composer.r0(labelTask);
             }
-            Effect.d(canvasScope, (x22) labelTask, composer, 6);
+            Effect.d(canvasScope, (Function1) labelTask, composer, 6);
             Modifier layered = cv7.O(canvasScope, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // Every value the draw block captures is listed here, chartLabels through (flags &
             // 112) == 32. Any value left out would let the stored block keep drawing with stale
@@ -140,7 +141,7 @@ public abstract class ScenePoints {
                 drawBlock = new ItemRowBuilder(textStyle, colors, chartSeries, maxValue, sceneState, unitLabel, caption, chartLabels, primaryLabel, sceneColors, paintStyle, palette, scaleState, progress, stepCount, remainingSteps, markerStep, step, visibility);
                 composer.r0(drawBlock);
             }
-            cb3.h(composer, cv7.G(layered, (x22) drawBlock));
+            cb3.h(composer, cv7.G(layered, (Function1) drawBlock));
             composer.s(true);
         } else {
             composer.a0();

@@ -10,6 +10,7 @@
  * The program editor and water log functions wait, unchanged, in ScreenComposablesKtCopies.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -80,7 +81,7 @@ public abstract class ScreenComposablesKt {
      * habit type. Once it holds a BlockConfig the same call instead shows the editor sheet for
      * that pending block, and onSelect receives the result through WidgetEditorLambda.
      */
-    public static final void addHabitSection(HabitsState state, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
+    public static final void addHabitSection(HabitsState state, Function1 onSelect, Function0 onDismiss, u32 composer, int changed) {
         // These getClass calls throw NullPointerException on a null argument before any composer
         // state is touched.
         state.getClass();
@@ -204,7 +205,7 @@ public abstract class ScreenComposablesKt {
      * remembered holders that start over whenever block changes. The apply action and the field
      * lambda share those holders with validateAmount.
      */
-    public static final void amountEditor(HabitsState state, BlockConfig block, x22 onChange, u32 composer, int changed) {
+    public static final void amountEditor(HabitsState state, BlockConfig block, Function1 onChange, u32 composer, int changed) {
         composer.j0(-1946108152);
         // Slots for state, block and onChange, in that order; the mask checked below is 0x93, as
         // in the other three-argument functions.
@@ -317,7 +318,7 @@ public abstract class ScreenComposablesKt {
 
     // Checks the typed amount and passes it on only when it is acceptable.
     public static final void validateAmount(MeasureUnit format, String error, String invalidMessage, String tooLargeMessage,
-                                            x22 onChange, BlockConfig block, MutableState input, MutableState errorState) {
+                                            Function1 onChange, BlockConfig block, MutableState input, MutableState errorState) {
         Map byUnit = VolumeUnits.byUnit;
         // Parsing happens once up front because parsed is needed both for the range check and for
         // the final copy.
@@ -343,7 +344,7 @@ public abstract class ScreenComposablesKt {
         // onChange fires only when there is no error and a number was parsed. The copy replaces
         // the third value of block with parsed and leaves it to copy's mask for the rest.
         if ((String) errorState.getValue() == null && parsed != null) {
-            onChange.i(BlockConfig.copy(block, null, null, parsed, null, null, 39));
+            onChange.invoke(BlockConfig.copy(block, null, null, parsed, null, null, 39));
         }
     }
 
@@ -353,7 +354,7 @@ public abstract class ScreenComposablesKt {
      * EditBlockContent receives the entry's config, the state and the change, delete and action
      * callbacks; onDismiss only closes the sheet.
      */
-    public static final void editBlockSheet(HabitsState state, StreamItem entry, x22 onChange, x22 onAction, Function0 onDelete,
+    public static final void editBlockSheet(HabitsState state, StreamItem entry, Function1 onChange, Function1 onAction, Function0 onDelete,
                                             Function0 onDismiss, u32 composer, int changed) {
         state.getClass();
         onChange.getClass();
@@ -386,7 +387,7 @@ public abstract class ScreenComposablesKt {
      * null configType gives -1 and shows nothing, mapped value 1 shows a habit chooser, and 2
      * shows amountEditor. Any other mapped value ends in tl4.e, which is thrown.
      */
-    public static final void blockSettings(HabitsState state, BlockConfig block, x22 onChange, u32 composer, int changed) {
+    public static final void blockSettings(HabitsState state, BlockConfig block, Function1 onChange, u32 composer, int changed) {
         composer.j0(1867775979);
         int dirty = changed | (composer.j(state) ? 4 : 2) | (composer.j(block) ? 32 : 16) | (composer.j(onChange) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -461,7 +462,7 @@ public abstract class ScreenComposablesKt {
      * expanded. While expanded, an extra section built from spacing, kind, state and onAdd appears
      * below through ds3.O. The border switches to the divider color while expanded.
      */
-    public static final void blockKindCard(HomeBlockKind kind, HabitsState state, boolean expanded, Function0 onToggle, x22 onAdd,
+    public static final void blockKindCard(HomeBlockKind kind, HabitsState state, boolean expanded, Function0 onToggle, Function1 onAdd,
                                            u32 composer, int changed) {
         composer.j0(910985851);
         int dirty = changed | (composer.f(kind.ordinal()) ? 4 : 2) | (composer.j(state) ? 32 : 16) | (composer.i(expanded) ? 256 : 128)
@@ -574,7 +575,7 @@ public abstract class ScreenComposablesKt {
                 semanticsValue = new SemanticsLambda((byte) 16);
                 composer.r0(semanticsValue);
             }
-            Modifier cleared = n36.a(scaled, (x22) semanticsValue);
+            Modifier cleared = n36.a(scaled, (Function1) semanticsValue);
             ls3 innerPolicy = y00.c(u6.i, false);
             int innerHash = Long.hashCode(composer.T);
             ss4 innerLocals = composer.n();
@@ -629,7 +630,7 @@ public abstract class ScreenComposablesKt {
             }
             // The rotation lambda reads the animated angle and is rebuilt only when the rotation
             // holder itself changes, not on every animation frame.
-            iv2.a(chevron, null, cv7.N(modifier, (x22) rotationValue), tint, composer, 48, 0);
+            iv2.a(chevron, null, cv7.N(modifier, (Function1) rotationValue), tint, composer, 48, 0);
             composer.s(true);
             ds3.O(expanded, null, Transitions.expandVertically(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkVertically(null, 15).plus(Transitions.fadeOut(null, 3)), null,
                     cv7.d0(691345097, new ButtonsLambda(spacing, kind, state, onAdd, (byte) 0), composer), composer,
@@ -693,7 +694,7 @@ public abstract class ScreenComposablesKt {
                 semanticsValue = new LabelSemantics(label, (byte) 8);
                 composer.r0(semanticsValue);
             }
-            Modifier described = n36.b(clickable, true, (x22) semanticsValue);
+            Modifier described = n36.b(clickable, true, (Function1) semanticsValue);
             dt centerHorizontally = u6.v;
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
             ColumnPolicy columnPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), centerHorizontally, composer, 48);
@@ -733,7 +734,7 @@ public abstract class ScreenComposablesKt {
                 clearValue = new SemanticsLambda((byte) 17);
                 composer.r0(clearValue);
             }
-            Modifier cleared = n36.a(scaled, (x22) clearValue);
+            Modifier cleared = n36.a(scaled, (Function1) clearValue);
             ls3 boxPolicy = y00.c(u6.i, false);
             int boxHash = Long.hashCode(composer.T);
             ss4 boxLocals = composer.n();
@@ -979,7 +980,7 @@ public abstract class ScreenComposablesKt {
                     confirmValue = new PickerLambda(isFrom, store, onChanged, editingFrom);
                     composer.r0(confirmValue);
                 }
-                x22 onConfirm = (x22) confirmValue;
+                Function1 onConfirm = (Function1) confirmValue;
                 boolean dismissChanged = composer.h(editingFrom);
                 Object dismissValue = composer.S();
                 if (dismissChanged || dismissValue == empty) {
@@ -1017,7 +1018,7 @@ public abstract class ScreenComposablesKt {
      * chip uses FilterAction variant 10 and the amount chip variant 11. Tapping a chip calls
      * onDateClick or onAmountClick.
      */
-    public static final void waterFilters(ParserState row, x22 onClear, Function0 onDateClick, Function0 onAmountClick, u32 composer,
+    public static final void waterFilters(ParserState row, Function1 onClear, Function0 onDateClick, Function0 onAmountClick, u32 composer,
                                           int changed) {
         composer.j0(927372894);
         int dirty = changed | (composer.j(row) ? 4 : 2) | (composer.j(onClear) ? 32 : 16) | (composer.j(onDateClick) ? 256 : 128)
@@ -1159,7 +1160,7 @@ public abstract class ScreenComposablesKt {
                 paramsValue = new WaterListParams(route, (byte) 13);
                 composer.r0(paramsValue);
             }
-            x22 parameters = (x22) paramsValue;
+            Function1 parameters = (Function1) paramsValue;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1320,7 +1321,7 @@ public abstract class ScreenComposablesKt {
                         locale, pendingError);
                 composer.r0(contentValue);
             }
-            x22 content = (x22) contentValue;
+            Function1 content = (Function1) contentValue;
             AppScaffold.listScreen(title, NavIcon.Back, onBack, backLabel, null, null, null, snackbar, listState, loading, summary,
                     false, content, composer, dirty << 3 & 0x380 | 0xc00030, 0, 2160);
             WaterFilter filter = (WaterFilter) openFilter.getValue();
@@ -1364,7 +1365,7 @@ public abstract class ScreenComposablesKt {
                     retryValue = new ErrorRetryAction(viewModel, pendingError, (byte) 6);
                     composer.r0(retryValue);
                 }
-                AmountText.messageDialog(error, null, onDismiss, (x22) retryValue, composer, 48);
+                AmountText.messageDialog(error, null, onDismiss, (Function1) retryValue, composer, 48);
                 composer.s(false);
             }
         } else {
@@ -1390,7 +1391,7 @@ public abstract class ScreenComposablesKt {
      * changes. A back action, active only while the program was found, saves through handleBack.
      * The remembered dialog value decides which sheet or dialog is shown on top of the scaffold.
      */
-    public static final void programEditor(ProgramRoute route, Function0 onBack, x22 onOpen, u32 composer, int changed) {
+    public static final void programEditor(ProgramRoute route, Function0 onBack, Function1 onOpen, u32 composer, int changed) {
         onBack.getClass();
         onOpen.getClass();
         composer.j0(-469613309);
@@ -1405,7 +1406,7 @@ public abstract class ScreenComposablesKt {
                 paramsValue = new ProgramViewModelParams(route, (byte) 13);
                 composer.r0(paramsValue);
             }
-            x22 parameters = (x22) paramsValue;
+            Function1 parameters = (Function1) paramsValue;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the failure is reported through c.r and the method returns
             // without composing the screen or attaching a restart.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -65,7 +66,7 @@ public final class ScreenLambda implements BinaryFunction {
                         remembered = new StringLambda(string, (byte)18);
                         composer.updateRememberedValue(remembered);
                     }
-                    WeightTextField.textField(string, ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (x22)remembered), ((NavigationState)source).color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    WeightTextField.textField(string, ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (Function1)remembered), ((NavigationState)source).color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

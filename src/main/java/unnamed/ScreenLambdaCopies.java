@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                         remembered = new StringLambda(string, (byte)4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier = ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (x22)remembered);
+                    Modifier modifier = ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (Function1)remembered);
                     ComposableLambda4 content = (ComposableLambda4)source;
                     // The measure policy comes from BoxMeasurePolicy.of with
                     // ComposeNodes.ALIGNMENT and false, the same call case 9 makes.
@@ -156,7 +157,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                         remembered = new LabelLambda(text, string, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
-                    WeightTextField.textField(text, ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (x22)remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    WeightTextField.textField(text, ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (Function1)remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +267,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                     }
                     // The remembered sink is attached through AnimationHelper.onClick, where cases
                     // 0, 3 and 5 use ModifierHelper.clickable.
-                    Modifier modifier = AnimationHelper.onClick(ModifierCompanion.INSTANCE, (x22)remembered);
+                    Modifier modifier = AnimationHelper.onClick(ModifierCompanion.INSTANCE, (Function1)remembered);
                     ComposableLambda4 content = (ComposableLambda4)source;
                     Object measurePolicy = BoxMeasurePolicy.of(ComposeNodes.ALIGNMENT, false);
                     int keyHash = AnimationHelper.currentCompositeKeyHash(composer);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function4;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class SearchContent
-implements x22 {
+implements Function1<Object, Object> {
     public final List items;
     public final HistoryStrings listState;
     public final HistoryTheme colors;
@@ -27,10 +28,10 @@ implements x22 {
     public final MutableState hintState;
     public final MutableState selectedState;
     public final Locale locale;
-    public final x22 header;
+    public final Function1 header;
     public final MutableState footer;
 
-    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, LazyListState typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, LazyListState typography, MutableState hintState, MutableState selectedState, Locale locale, Function1 header, MutableState footer) {
         this.items = list;
         this.listState = historyStrings;
         this.colors = historyTheme;
@@ -45,7 +46,7 @@ implements x22 {
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         LazyListScope listScope = (LazyListScope)object;
         listScope.getClass();
         HistoryStrings historyStrings = this.listState;

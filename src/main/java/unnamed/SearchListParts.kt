@@ -48,13 +48,13 @@ class ListItemActionLambda(private val actions: SearchActions, private val expen
 }
 
 /** A card's tap: the list's callback gets its expense. */
-class ListItemCallbackLambda(private val callback: x22, private val expense: Expense, private val kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = callback.i(expense)
+class ListItemCallbackLambda(private val callback: Function1<Any?, Any?>, private val expense: Expense, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = callback.invoke(expense)
 }
 
 /** The list's tap callback: the expense opens in the expense editor through the host's navigate. */
-class OpenExpense(private val onNavigate: (Any) -> Unit) : x22 {
-    override fun i(p1: Any?): Any? {
+class OpenExpense(private val onNavigate: (Any) -> Unit) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         onNavigate(ExpenseEditKey(1, (p1 as Expense).id, null, null, false))
         return kotlin.Unit
     }
@@ -109,7 +109,7 @@ fun ExpenseSearchScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit
     val state = viewModel.state
     val rows = state.value.results
     LazyColumn(Modifier.fillMaxSize(), state = listState, contentPadding = contentPadding) {
-        SearchContent(rows, strings, theme, viewModel, scope, listState, text, state, Locale.getDefault(), open, state).i(this)
+        SearchContent(rows, strings, theme, viewModel, scope, listState, text, state, Locale.getDefault(), open, state).invoke(this)
     }
 }
 

@@ -8,13 +8,14 @@
  * and an int, so the call can be repeated later with identical inputs.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SectionLambdaCopies implements BinaryFunction {
     public final String text;
-    public final x22 onClick;
+    public final Function1 onClick;
     public final String contentDescription;
     public final Modifier modifier;
     public final TextStyle style;
@@ -26,7 +27,7 @@ public final class SectionLambdaCopies implements BinaryFunction {
     public final int flags;
     public final short size;
 
-    public SectionLambdaCopies(String str, x22 onClick, String str2, Modifier modifier3, TextStyle textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
+    public SectionLambdaCopies(String str, Function1 onClick, String str2, Modifier modifier3, TextStyle textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
         this.text = str;
         this.onClick = onClick;
         this.contentDescription = str2;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SemanticsLambda implements x22 {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public SemanticsLambda(byte kind) {
@@ -12,7 +14,7 @@ public final class SemanticsLambda implements x22 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

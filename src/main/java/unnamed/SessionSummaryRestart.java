@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class SessionSummaryRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutScreensKt.SessionSummary((SetLog) a0, (Exercise) a1, (Units) a2, (String) a3, (Boolean) a4, (Integer) a5, (x22) a6, (u32) composer, StringResources.updateChangedFlags((Integer) a7 | 1));
+        WorkoutScreensKt.SessionSummary((SetLog) a0, (Exercise) a1, (Units) a2, (String) a3, (Boolean) a4, (Integer) a5, (Function1) a6, (u32) composer, StringResources.updateChangedFlags((Integer) a7 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class SetBadgeClick implements Function0<Object> {
-    public final x22 onClick;
+    public final Function1 onClick;
     public final int index;
     public final byte kind;
 
-    public SetBadgeClick(x22 onClick, int index, byte kind) {
+    public SetBadgeClick(Function1 onClick, int index, byte kind) {
         this.onClick = onClick;
         this.index = index;
         this.kind = kind;
@@ -19,7 +20,7 @@ public final class SetBadgeClick implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        onClick.i(index);
+        onClick.invoke(index);
         return Unit.INSTANCE;
     }
 }

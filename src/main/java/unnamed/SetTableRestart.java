@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.time.LocalDate;
@@ -51,7 +52,7 @@ public final class SetTableRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutScreensKt.SetTable((Boolean) a0, (ExerciseDefinition) a1, (String) a2, (Integer) a3, (Units) a4, (List) a5, (Map) a6, (Function2) a7, (Function0) a8, (x22) a9, (Function0) a10, (Function0) a11, (PreviousSession) a12, (LocalDate) a13, (Function2) a14, (u32) composer, StringResources.updateChangedFlags((Integer) a15 | 1));
+        WorkoutScreensKt.SetTable((Boolean) a0, (ExerciseDefinition) a1, (String) a2, (Integer) a3, (Units) a4, (List) a5, (Map) a6, (Function2) a7, (Function0) a8, (Function1) a9, (Function0) a10, (Function0) a11, (PreviousSession) a12, (LocalDate) a13, (Function2) a14, (u32) composer, StringResources.updateChangedFlags((Integer) a15 | 1));
         return Unit.INSTANCE;
     }
 }

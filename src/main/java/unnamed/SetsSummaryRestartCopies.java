@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ final class SetsSummaryRestartCopies {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 2:
-                HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (x22) a1, (Function2) a2, (Function0) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (Function1) a1, (Function2) a2, (Function0) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

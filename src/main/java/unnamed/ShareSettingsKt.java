@@ -8,6 +8,7 @@
  * string.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -87,7 +88,7 @@ public abstract class ShareSettingsKt {
                     semantics = new PlateLine(desc, (byte) 15);
                     composer.r0(semantics);
                 }
-                Modifier boxModifier = Semantics.semantics(clickable, false, (x22) semantics);
+                Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semantics);
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 localMap = composer.n();
@@ -141,7 +142,7 @@ public abstract class ShareSettingsKt {
         scope.d = update;
     }
 
-    public static final void SharingModeItem(SharingMode mode, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
+    public static final void SharingModeItem(SharingMode mode, Function1 onSelect, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(550142320);
         // mode and onSelect are always checked; onDismiss is checked only when its group in
         // changed is zero.
@@ -254,7 +255,7 @@ public abstract class ShareSettingsKt {
         }
     }
 
-    public static final void SharingRow(String label, AppLanguage language, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
+    public static final void SharingRow(String label, AppLanguage language, Function1 onSelect, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(-2066718940);
         int dirty;
         // Each argument is checked only when its group in changed is zero: label 0x6, language

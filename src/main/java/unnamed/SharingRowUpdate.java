@@ -3,17 +3,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SharingRowUpdate implements Function2<Object, Object, Object> {
     public final String label;
     public final AppLanguage language;
-    public final x22 onSelect;
+    public final Function1 onSelect;
     public final Function0 onDismiss;
     public final int changed;
 
-    public SharingRowUpdate(String label, AppLanguage language, x22 onSelect, Function0 onDismiss, int changed) {
+    public SharingRowUpdate(String label, AppLanguage language, Function1 onSelect, Function0 onDismiss, int changed) {
         this.label = label;
         this.language = language;
         this.onSelect = onSelect;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class SmallCallbacks implements Function0<Object>, x22 {
+public final class SmallCallbacks implements Function0<Object>, Function1<Object, Object> {
     public final byte kind;
 
     public SmallCallbacks(byte kind) {
@@ -21,7 +22,7 @@ public final class SmallCallbacks implements Function0<Object>, x22 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -119,7 +120,7 @@ public final class SnapshotMapperCopies extends SuspendLambda implements Functio
             case 6:
                 {
                     Pair pair = (Pair) obj;
-                    x22 function = (x22) obj2;
+                    Function1 function = (Function1) obj2;
                     Continuation continuation = (Continuation) obj3;
                     // The captured value is cast to Period2 here, but u's kind 6 branch takes
                     // every input it uses from first and second.
@@ -289,7 +290,7 @@ public final class SnapshotMapperCopies extends SuspendLambda implements Functio
             case 6:
                 {
                     Pair inputs = (Pair) this.first;
-                    x22 percentBaseFor = (x22) this.second;
+                    Function1 percentBaseFor = (Function1) this.second;
                     ResultKt.throwOnFailure(obj);
                     Dataset dataset = (Dataset) inputs.getFirst();
                     LiftIndex liftIndex = (LiftIndex) inputs.getSecond();
@@ -361,7 +362,7 @@ public final class SnapshotMapperCopies extends SuspendLambda implements Functio
                         }
                         // The base value is looked up once for the workout date and used for every
                         // entry's target.
-                        Integer percentBase = (Integer) percentBaseFor.i(date);
+                        Integer percentBase = (Integer) percentBaseFor.invoke(date);
                         Set keys = PersonalRecordCalculator.KEYS;
                         int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList kindsAndSets = new ArrayList<>(capacity);

@@ -89,7 +89,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
   }
 
   /**
-   * Case 12. Loads the recurring expense with repository.get and passes it to the x22 in captured.
+   * Case 12. Loads the recurring expense with repository.get and passes it to the Function1 in captured.
    * If the result differs, it writes back a copy stamped with change.now through dao.update, then
    * records a "recurring_expense" change. Labels 1, 2 and 3 mark the returns from get, dao.update
    * and recordChange.
@@ -125,7 +125,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
         return null
       }
       val current = found as RecurringExpenseEntity
-      val edited = (captured as x22).i(current) as RecurringExpenseEntity
+      val edited = (captured as Function1<Any?, Any?>).invoke(current) as RecurringExpenseEntity
       // When == holds for the edited and loaded entities, the body returns before any write, so
       // neither dao.update nor recordChange runs.
       if (edited == current) {
@@ -407,7 +407,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
         cb3.F(result)
         val scope = receiver as rn0
         // The scope arrives in receiver because s stores the incoming value there for this case.
-        session = u86(jw0.Q(scope.m()), (payload as x22).i(scope))
+        session = u86(jw0.Q(scope.m()), (payload as Function1<Any?, Any?>).invoke(scope))
         // The previous session is cancelled and awaited before this one starts.
         val previous = current.getAndSet(session) as u86?
         if (previous != null) {
@@ -906,7 +906,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
         val task = StateMachineTaskCopies(
           stateId as RecurringExpenseRepository,
           payload as String,
-          captured as x22,
+          captured as Function1<Any?, Any?>,
           completion,
           12.toByte(),
         )
@@ -931,7 +931,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
       }
       17 -> {
         val task = StateMachineTaskCopies(
-          payload as x22,
+          payload as Function1<Any?, Any?>,
           stateId as AtomicReference<*>,
           captured as Function2<Any?, Any?, Any?>,
           completion,
@@ -2224,7 +2224,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
 
   /**
    * Chosen over the three-Any overload whenever the middle argument is typed String, as for cases
-   * 10 and 12. That is why those cases find their repository in stateId and their x22 or date in
+   * 10 and 12. That is why those cases find their repository in stateId and their Function1 or date in
    * captured.
    */
   constructor(

@@ -6,16 +6,17 @@
  * (renamed to its file, nothing else changed).
  */
 /*
- * One x22 callback whose behavior is picked by variant and whose result always lands in the shared
+ * One Function1 callback whose behavior is picked by variant and whose result always lands in the shared
  * ref.h. Variants 0 and 3 overwrite ref.h, variant 1 fills it only once, and variant 2 gathers
  * values into a list there.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
-public final class StateReducerCopies implements x22 {
+public final class StateReducerCopies implements Function1<Object, Object> {
     public final byte variant;
     public final pk5 ref;
 
@@ -25,7 +26,7 @@ public final class StateReducerCopies implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 this.ref.h = (ew1) obj;

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StateUpdateFunction extends BoundReference implements x22 {
+public final class StateUpdateFunction extends BoundReference implements Function1<Object, Object> {
     /**
      * Selects the branch in i. Values 0 to 28 each have their own case, and any other value falls
      * to the last branch, which edits MetricsViewModel text.
@@ -41,7 +41,7 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
     // Each kind dispatches to a different bound function reference; state updates
     // retry their compare-and-set until it succeeds.
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         byte kind = this.kind;
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
         PlanStep section = PlanStep.SCHEDULE;

@@ -13,6 +13,7 @@
  * get no result data back.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StateUpdateFunctionCopies extends BoundReference implements x22 {
+public final class StateUpdateFunctionCopies extends BoundReference implements Function1<Object, Object> {
     /**
      * Selects the branch in i. Values 0 to 28 each have their own case, and any other value falls
      * to the last branch, which edits MetricsViewModel text.
@@ -54,7 +55,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
     // Each kind dispatches to a different bound function reference; state updates
     // retry their compare-and-set until it succeeds.
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         byte kind = this.kind;
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
         SessionSection section = SessionSection.SCHEDULE;
@@ -269,9 +270,9 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 return unit;
             }
             case 27: {
-                // The x22 argument is added to listeners without a null check, and repeat
+                // The Function1 argument is added to listeners without a null check, and repeat
                 // registrations are handled however that collection handles them.
-                x22 listener = (x22) p0;
+                Function1 listener = (Function1) p0;
                 ((ListenerRegistry) receiver).listeners.add(listener);
                 return unit;
             }

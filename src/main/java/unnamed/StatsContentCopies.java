@@ -12,6 +12,7 @@
  * depending on composer.S, then the wc3 updates, then a closing s(true).
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -236,7 +237,7 @@ public final class StatsContentCopies implements Function3<Object, Object, Objec
                             composer.r0(rememberedValue);
                         }
 
-                        Modifier yv2 = n36.a(supportingText, (x22) rememberedValue);
+                        Modifier yv2 = n36.a(supportingText, (Function1) rememberedValue);
                         final dt value1 = u6.v;
 
                         ColumnPolicy vd = ud0.a(pr5.c_2, value1, composer, 0b110000);

@@ -7,6 +7,7 @@
  * that share one packed-long point layout: x in the high 32 bits, y in the low 32.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
@@ -180,7 +181,7 @@ public abstract class StepIndicatorKt {
                 S5 = new ModifierLambda((byte) 2);
                 composerImpl.r0(S5);
             }
-            Modifier boxModifier = ModifierHelper.a(sizedModifier, (x22) S5);
+            Modifier boxModifier = ModifierHelper.a(sizedModifier, (Function1) S5);
             IntrinsicMeasurePolicy measurePolicy = y00.c(ComposeNodes.i, false);
             int hashCode = Long.hashCode(composerImpl.T);
             ss4 context = composerImpl.n();
@@ -208,7 +209,7 @@ public abstract class StepIndicatorKt {
                 composerImpl.r0(mv);
                 S6 = mv;
             }
-            cb3.h(composerImpl, cv7.F(modifier2, (x22) S6));
+            cb3.h(composerImpl, cv7.F(modifier2, (Function1) S6));
             composerImpl.s(true);
             // The modifier reported to a restart is replaced by ModifierCompanion.a once the body
             // has run.

@@ -32,25 +32,25 @@ class SuspendActionRunnerCopies(
     // each action keeps its subject and input here
     val owner: Any?,
     val input: Any?,
-) : yq6(1, completion), x22 {
+) : yq6(1, completion), Function1<Any?, Any?> {
 
     // set right before the single suspending call; once true, the next run resumes with that call's result
     var started = false
 
     // action 2: runs a login block and records its outcome on the auth state
-    constructor(block: x22, state: AuthState, completion: pl0?) : this(2.toByte(), completion, state, block)
+    constructor(block: Function1<Any?, Any?>, state: AuthState, completion: pl0?) : this(2.toByte(), completion, state, block)
 
     /**
      * Builds a new runner with the same kind, owner and input but the given completion, then
      * starts it with `u(Unit)`; because `started` is false on a fresh runner, the action always
      * begins from its first step.
      */
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val completion = value as pl0?
         return if (kind == 2.toByte()) {
             // The secondary constructor takes the block first and the state second, then stores
             // them back as input and owner, so this copy matches the original.
-            SuspendActionRunnerCopies(input as x22, owner as AuthState, completion).u(Unit)
+            SuspendActionRunnerCopies(input as Function1<Any?, Any?>, owner as AuthState, completion).u(Unit)
         } else {
             SuspendActionRunnerCopies(kind, completion, owner, input).u(Unit)
         }
@@ -106,7 +106,7 @@ class SuspendActionRunnerCopies(
                 val loginResult = if (started) {
                     result
                 } else {
-                    val it = input as x22
+                    val it = input as Function1<Any?, Any?>
                     started = true
                     val outcome = it.i(this)
                     if (outcome === suspended) return suspended

@@ -4,13 +4,14 @@
  * 0..1 and scaled by primarySize.i. The reverse flag flips the direction.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 
-public final class SwipeOffsetTransform implements x22 {
+public final class SwipeOffsetTransform implements Function1<Object, Object> {
     public final int steps;
     public final boolean reverse;
     public final bv4 primarySize;
@@ -27,8 +28,8 @@ public final class SwipeOffsetTransform implements x22 {
         this.offsetState = offset;
     }
 
-    @Override // unnamed.x22
-    public final Object i(Object scopeArgument) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object scopeArgument) {
         av4 placementScope = (av4) scopeArgument;
         // getClass() makes a null scope fail here with a NullPointerException.
         placementScope.getClass();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class SwitchedAction implements x22 {
+public final class SwitchedAction implements Function1<Object, Object> {
     /**
      * Kinds 0 to 7 have their own case in i, and every other value, including 8, runs the default
      * drawing branch.
@@ -62,7 +63,7 @@ public final class SwitchedAction implements x22 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

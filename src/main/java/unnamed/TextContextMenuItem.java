@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ww6 {
     public final String label;
     public final int leadingIcon;
-    public final x22 d;
+    public final Function1 d;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, x22 d) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 d) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

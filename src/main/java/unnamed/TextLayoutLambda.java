@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class TextLayoutLambda implements Function2<Object, Object, Object>
     public final int maxLines;
     public final byte minLines;
     public final Map placeholders;
-    public final x22 onTextLayout;
+    public final Function1 onTextLayout;
     public final TextStyle handlers;
     public final int width;
     public final int height;
@@ -32,7 +33,7 @@ public final class TextLayoutLambda implements Function2<Object, Object, Object>
     
     public TextLayoutLambda(ri text, Modifier modifier, long fontSize, long letterSpacing, 
             long lineHeight, mw6 style, long textDecoration, int overflow, boolean softWrap, int maxLines, 
-            int minLines, Map placeholders, x22 onTextLayout, 
+            int minLines, Map placeholders, Function1 onTextLayout, 
             TextStyle handlers, int width, int height, int flags) {
         this.text = text;
         this.modifier = modifier;

@@ -4,12 +4,13 @@
  * offset to pixels.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 
 import java.util.HashMap;
 import androidx.compose.runtime.MutableState;
 
-public final class TextLayoutPolicy implements x22 {
+public final class TextLayoutPolicy implements Function1<Object, Object> {
     public final float sizeFactor;
     public final HashMap measureCache;
     public final Object key;
@@ -27,7 +28,7 @@ public final class TextLayoutPolicy implements x22 {
     }
 
     @Override
-    public final Object i(final Object arg) {
+    public final Object invoke(final Object arg) {
         final VelocityInfo scope = (VelocityInfo) arg;
         scope.getClass();
         final Rect bounds = BlockGridUi.resolveBounds(this.sizeFactor, this.measureCache, this.key, this.constraints, this.density, this.measurer);

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelLambda implements Function0<Object>, x22 {
+public final class ViewModelLambda implements Function0<Object>, Function1<Object, Object> {
     public final Object target;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ViewModelLambda implements Function0<Object>, x22 {
 
     /** Kind 27: the friends profile's photo picker answered; the picked image (or null) goes to its view model. */
     @Override
-    public Object i(Object picked) {
+    public Object invoke(Object picked) {
         ((FriendsProfileViewModel) target).pickPhoto((android.net.Uri) picked);
         return kotlin.Unit.INSTANCE;
     }

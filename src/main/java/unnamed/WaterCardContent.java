@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
@@ -122,7 +123,7 @@ public final class WaterCardContent implements Function2<Object, Object, Object>
                         remembered = new ModifierBlock((byte) 2);
                         composer4.r0(remembered);
                     }
-                    Modifier modifier = n36.a(Modifier.Companion, (x22) remembered);
+                    Modifier modifier = n36.a(Modifier.Companion, (Function1) remembered);
                     xf0 d0 = cv7.d0(-115718876, new WaterAmountContent(this.flags, this.flag, label, volumeUnit, secondary), composer4);
                     xf0 d02;
                     // h0 and s bracket both branches with their own keys, which keeps the group

@@ -1,7 +1,9 @@
 /* Hands the water list's route to AmountParserViewModel's assisted factory (kind 13). */
 package unnamed;
 
-public final class WaterListParams implements x22 {
+import kotlin.jvm.functions.Function1;
+
+public final class WaterListParams implements Function1<Object, Object> {
     public final WaterListRoute route;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class WaterListParams implements x22 {
     }
 
     @Override
-    public Object i(Object factory) {
+    public Object invoke(Object factory) {
         return ((AmountParserViewModel.Factory) factory).create(route);
     }
 }

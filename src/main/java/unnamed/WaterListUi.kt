@@ -128,13 +128,13 @@ class WaterListContent(
     private val items: List<*>, private val colors: Any?, private val spacing: Any?, private val openFilter: MutableState<Any?>,
     private val viewModel: AmountParserViewModel, private val scope: CoroutineScope, private val listState: LazyListState,
     private val uiState: State<*>, private val locale: Locale, private val pendingError: MutableState<Any?>,
-) : x22 {
-    override fun i(p1: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val list = p1 as LazyListScope
         val state = uiState.value as ParserState
         list.item("filters") {
             ScreenComposablesKt.waterFilters(state,
-                x22 { filter ->
+                { filter ->
                     if (filter == WaterFilter.DATE) viewModel.dateRange.value = null else viewModel.searchQuery.value = null
                     ScreenComposablesKt.scrollToTop(scope, listState)
                 },
@@ -243,8 +243,8 @@ class ScrollToTopTask(private val listState: LazyListState, completion: Any?, pr
 }
 
 /** The error dialog's retry (kind 6): closes the dialog and runs the failed job again. */
-class ErrorRetryAction(private val viewModel: AmountParserViewModel, private val pendingError: MutableState<Any?>, private val kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? {
+class ErrorRetryAction(private val viewModel: AmountParserViewModel, private val pendingError: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         pendingError.value = null
         viewModel.retry()
         return Unit

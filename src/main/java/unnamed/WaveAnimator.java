@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
-public final class WaveAnimator implements x22 {
+public final class WaveAnimator implements Function1<Object, Object> {
    public final boolean animate;
    public final AnimationClock palette;
    public final WaterColors colors;
@@ -24,7 +25,7 @@ public final class WaveAnimator implements x22 {
    }
 
    @Override
-   public final Object i(Object receiver) {
+   public final Object invoke(Object receiver) {
       WaterColors colors = this.colors;
       long waveColor = colors.waveColor;
       DrawScope scope = (DrawScope)receiver;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -32,7 +33,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * them back by that same order, so changing which argument goes into which slot means changing the
  * matching cast in the same variant's branch.
  */
-public final class WaveSceneRenderer implements x22 {
+public final class WaveSceneRenderer implements Function1<Object, Object> {
     /**
      * Set only by the constructors: 0 for the run list, 1 for the wave scene, 2 for the meter,
      * which the default branch handles.
@@ -71,7 +72,7 @@ public final class WaveSceneRenderer implements x22 {
 
     // Offsets and sizes are packed as (x bits << 32) | (y bits).
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object tenth = this.tenth;

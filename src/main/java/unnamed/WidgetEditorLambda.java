@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class WidgetEditorLambda implements Function3<Object, Object, Object, Object> {
     public final HabitsState state;
     public final BlockConfig pending;
-    public final x22 onSelect;
+    public final Function1 onSelect;
 
-    public WidgetEditorLambda(HabitsState state, BlockConfig pending, x22 onSelect) {
+    public WidgetEditorLambda(HabitsState state, BlockConfig pending, Function1 onSelect) {
         this.state = state;
         this.pending = pending;
         this.onSelect = onSelect;

@@ -11,6 +11,7 @@
  * shared order: 0 reps, 1 weight, 2 time, 3 distance, 4 RPE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -252,7 +253,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(sizeHandler);
             }
 
-            Modifier constrained = cv7.N(sized, (x22) sizeHandler);
+            Modifier constrained = cv7.N(sized, (Function1) sizeHandler);
 
             // The clip uses the shapeTokens radii with 10.0. The fill reads the animated fill
             // color's current value.
@@ -284,7 +285,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(semantics);
             }
 
-            Modifier semanticsMod = n36.b(clickable, false, (x22) semantics);
+            Modifier semanticsMod = n36.b(clickable, false, (Function1) semantics);
 
             ls3 boxPolicy = y00.c(u6.m, false);
 
@@ -568,7 +569,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(semantics);
             }
 
-            Modifier semanticsMod = n36.b(clickable, false, (x22) semantics);
+            Modifier semanticsMod = n36.b(clickable, false, (Function1) semantics);
 
             ls3 boxPolicy = y00.c(u6.m, false);
 
@@ -811,7 +812,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(rememberedMenuDesc);
             }
 
-            Modifier menuSemantics = n36.b(menuClickable, false, (x22) rememberedMenuDesc);
+            Modifier menuSemantics = n36.b(menuClickable, false, (Function1) rememberedMenuDesc);
 
             ls3 menuPolicy = y00.c(u6.m, false);
             int menuHash = Long.hashCode(composer.T);
@@ -1290,7 +1291,7 @@ public abstract class WorkoutLogComponents {
                     valueHandler = new CellChangeLambda(actions, exerciseSet, labels2, column, (byte) 13);
                     composer.r0(valueHandler);
                 }
-                x22 onValueChange = (x22) valueHandler;
+                Function1 onValueChange = (Function1) valueHandler;
                 boolean changedFocus = actionsMask == 8388608 | composer.j(exerciseSet);
                 Object focusHandler = composer.S();
                 if (changedFocus || focusHandler == empty) {
@@ -1450,7 +1451,7 @@ public abstract class WorkoutLogComponents {
      * x04 starting at FALSE is shared by the click handler, which also gets onSelected, and by the
      * ComposeRenderer decoration.
      */
-    public static final void drawColumnCell(String value, MetricType column, boolean selected, boolean highlighted, x22 onValueChange, Function0 onSelected, float width, u32 composer, int flags) {
+    public static final void drawColumnCell(String value, MetricType column, boolean selected, boolean highlighted, Function1 onValueChange, Function0 onSelected, float width, u32 composer, int flags) {
         value.getClass();
         onValueChange.getClass();
         onSelected.getClass();
@@ -1546,7 +1547,7 @@ public abstract class WorkoutLogComponents {
             // The flags for sr.b are built from two fields. The value field (interactionFlags &
             // 0xe) is kept in place. The onValueChange field is shifted right by 9, so 16384/8192
             // becomes 32/16.
-            LogCells.field(value, onValueChange, ds3.r0(cellMod, (x22) clickHandler), false, cellTextStyle, kb, null, true, 0, 0, null, null, solid,
+            LogCells.field(value, onValueChange, ds3.r0(cellMod, (Function1) clickHandler), false, cellTextStyle, kb, null, true, 0, 0, null, null, solid,
                 cv7.d0(-1266869635, new ComposeRenderer(value, palette, pressed, (byte) 24), composer),
                 composer, (interactionFlags & 0xe) | 0x6000000 | (interactionFlags >> 9 & 0x70), 0
             );

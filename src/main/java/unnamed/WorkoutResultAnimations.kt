@@ -2,7 +2,7 @@
  * The workout result screen's animations and effects (WorkoutSummaryComponents): the plate label's
  * pop (ip4, effect, and sp, its layer), a grid cell's staggered entrance (ox7), a counted-up value's
  * progress (tq); the saved-as-routine notice (yc) stands in WorkoutResultEffects.kt. The effects are
- * LaunchedEffect blocks (Function2: scope, continuation); the layer is a graphicsLayer block (x22).
+ * LaunchedEffect blocks (Function2: scope, continuation); the layer is a graphicsLayer block (Function1).
  */
 package unnamed
 
@@ -36,8 +36,8 @@ class ip4(
 }
 
 /** The plate label's layer: scaled by the pop, hidden while not visible. */
-class sp(private val visible: Boolean, private val scale: Animatable<Float, AnimationVector1D>) : x22 {
-    override fun i(p1: Any?): Any? {
+class sp(private val visible: Boolean, private val scale: Animatable<Float, AnimationVector1D>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayerScope
         layer.scaleX = scale.value
         layer.scaleY = scale.value

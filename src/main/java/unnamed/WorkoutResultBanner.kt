@@ -48,8 +48,8 @@ object ux5 {
 }
 
 /** The banner's layer: a translucent disc centred on the banner's end edge, below the status bar ([topInset] px). */
-class qj1(private val topInset: Int, private val window: kc7, private val layout: hc7) : x22 {
-    override fun i(p1: Any?): Any? {
+class qj1(private val topInset: Int, private val window: kc7, private val layout: hc7) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val x = if (layout.direction == LayoutDirection.Rtl) 0f else scope.size.width
         val radius = minOf(window.widthPx.toFloat(), scope.size.height) * 0.5f

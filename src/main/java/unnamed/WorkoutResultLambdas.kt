@@ -11,8 +11,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /** A grid cell's entrance layer (kind 2): it fades in and rises by [offsetPx] as its progress runs from 0 to 1. */
-class by1(private val progress: Animatable<Float, *>, private val offsetPx: Float, @Suppress("UNUSED_PARAMETER") kind: Byte) : x22 {
-    override fun i(p1: Any?): Any? {
+class by1(private val progress: Animatable<Float, *>, private val offsetPx: Float, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayerScope
         val value = progress.value
         layer.alpha = value
@@ -41,7 +41,7 @@ class dx6(private val a: Any?, private val b: Any?, private val kind: Byte) : Fu
             16 -> (a as WorkoutResultViewModel).dismissSuggestion(b)
             else -> {
                 (a as WorkoutResultViewModel).snoozeBodyWeight()
-                (b as x22).i(BodyWeightKey.INSTANCE)
+                (b as Function1<Any?, Any?>).invoke(BodyWeightKey.INSTANCE)
             }
         }
         return Unit

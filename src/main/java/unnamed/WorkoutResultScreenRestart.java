@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class WorkoutResultScreenRestart implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutSummaryComponents.WorkoutResultScreen((WorkoutResultKey) a0, (Function0) a1, (x22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+        WorkoutSummaryComponents.WorkoutResultScreen((WorkoutResultKey) a0, (Function0) a1, (Function1) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -332,7 +333,7 @@ public abstract class WorkoutScreensKt {
      * and showDelete, decide whether the options sheet and the delete dialog appear, and each
      * appears only once the state holds an exercise.
      */
-    public static final void ExerciseDetailScreen(ExerciseDetailKey args, Function0 onBack, x22 onNavigate, u32 composer,
+    public static final void ExerciseDetailScreen(ExerciseDetailKey args, Function0 onBack, Function1 onNavigate, u32 composer,
             int changed) {
         // getClass on a null callback throws NullPointerException before any composer call, so a
         // null onBack or onNavigate fails at entry instead of later inside a lambda.
@@ -352,7 +353,7 @@ public abstract class WorkoutScreensKt {
                 initializerSlot = new ExerciseDetailInit(args, (byte) 22);
                 composer.r0(initializerSlot);
             }
-            x22 initializer = (x22) initializerSlot;
+            Function1 initializer = (Function1) initializerSlot;
             androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no owner, the function reports through c.r and returns at once. This skips the
             // whole body and also the restart registration at the end.
@@ -648,7 +649,7 @@ public abstract class WorkoutScreensKt {
      * holder, along with the sessions, exercise, units, record sessions and both click callbacks.
      */
     public static final void DatedList(List sessions, Exercise exercise, Units units, Set recordSessions,
-            x22 onSessionClick, x22 onSecondaryClick, u32 composer, int changed) {
+            Function1 onSessionClick, Function1 onSecondaryClick, u32 composer, int changed) {
         composer.j0(-469030582);
         int dirty = changed | (composer.h(sessions) ? 4 : 2) | (composer.j(exercise) ? 32 : 16)
                 | (composer.f(units.ordinal()) ? 256 : 128) | (composer.h(recordSessions) ? 2048 : 1024)
@@ -716,7 +717,7 @@ public abstract class WorkoutScreensKt {
      * log and bodyWeight.
      */
     public static final void SessionSummary(SetLog log, Exercise exercise, Units units, String title,
-            boolean isRecord, int bodyWeight, x22 onClick, u32 composer, int changed) {
+            boolean isRecord, int bodyWeight, Function1 onClick, u32 composer, int changed) {
         // The four node setters are read into locals once, because this function builds several
         // nested layouts and uses them for each.
         eg0 setModifier = u6.A;
@@ -1439,7 +1440,7 @@ public abstract class WorkoutScreensKt {
      * their position in rows.
      */
     public static final void SetTable(boolean showHeader, ExerciseDefinition entry, String badge, int restSeconds,
-            Units units, List rows, Map errors, Function2 onRowChange, Function0 onDone, x22 onSetLabelClick, Function0 onMenuClick,
+            Units units, List rows, Map errors, Function2 onRowChange, Function0 onDone, Function1 onSetLabelClick, Function0 onMenuClick,
             Function0 onAddSet, PreviousSession previous, LocalDate today, Function2 extraContent, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
@@ -1873,7 +1874,7 @@ public abstract class WorkoutScreensKt {
                         repsSlot = new RepsChangeLambda(onRowChange, index, row, (byte) 5);
                         composer.r0(repsSlot);
                     }
-                    LogRowHelpers.FieldInput(repsText, repsField, false, repsError, (x22) repsSlot, onDone, 0.0F,
+                    LogRowHelpers.FieldInput(repsText, repsField, false, repsError, (Function1) repsSlot, onDone, 0.0F,
                             composer, fieldChanged & 0x70000 | 0x1b0);
                     composer.s(false);
                 } else {
@@ -1895,7 +1896,7 @@ public abstract class WorkoutScreensKt {
                         composer.r0(fieldChange);
                         fieldSlot = fieldChange;
                     }
-                    LogRowHelpers.FieldInput(fieldText, field, false, fieldError, (x22) fieldSlot, onDone, 0.0F,
+                    LogRowHelpers.FieldInput(fieldText, field, false, fieldError, (Function1) fieldSlot, onDone, 0.0F,
                             composer, fieldChanged & 0x70000 | 0x180);
                 }
                 composer.s(false);
@@ -2000,7 +2001,7 @@ public abstract class WorkoutScreensKt {
      * a ContentCard.
      */
     public static final void ChartSection(List points, List personalBests, ExerciseItem metric, Units units,
-            LiftStats stats, x22 onMetricChange, ExerciseRange range, x22 onRangeChange, LocalDate today,
+            LiftStats stats, Function1 onMetricChange, ExerciseRange range, Function1 onRangeChange, LocalDate today,
             u32 composer, int changed) {
         composer.j0(-795111286);
         List filteredPoints = points;
@@ -2182,7 +2183,7 @@ public abstract class WorkoutScreensKt {
      * the body weight on that date.
      */
     public static final void HistoryColumns(List records, List logs, Exercise exercise, Units units,
-            x22 bodyWeightOn, u32 composer, int changed) {
+            Function1 bodyWeightOn, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
         eg0 setLocals = u6.B;
@@ -2397,7 +2398,7 @@ public abstract class WorkoutScreensKt {
                         // OneRepMax.repsFor receives the record value cast to int and whatever
                         // bodyWeightOn returns for the record date. A null result leaves out the
                         // reps line.
-                        Number reps = OneRepMax.repsFor((int) record.value, (Integer) bodyWeightOn.i(date));
+                        Number reps = OneRepMax.repsFor((int) record.value, (Integer) bodyWeightOn.invoke(date));
                         if (reps == null) {
                             composer.h0(-419147950);
                             composer.s(false);
@@ -2454,7 +2455,7 @@ public abstract class WorkoutScreensKt {
      * and status, sets up back handling and lays out AppScaffold.Layout. Afterwards the active
      * menu value picks the one sheet or dialog shown on top.
      */
-    public static final void PlanScreen(PlanState args, Function0 onClose, x22 onNavigate, u32 composer, int changed) {
+    public static final void PlanScreen(PlanState args, Function0 onClose, Function1 onNavigate, u32 composer, int changed) {
         onClose.getClass();
         onNavigate.getClass();
         composer.j0(-540429949);
@@ -2471,7 +2472,7 @@ public abstract class WorkoutScreensKt {
                 initializerSlot = new PlanViewModelInit(args, (byte) 26);
                 composer.r0(initializerSlot);
             }
-            x22 initializer = (x22) initializerSlot;
+            Function1 initializer = (Function1) initializerSlot;
             androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2757,7 +2758,7 @@ public abstract class WorkoutScreensKt {
                                     latestState, (byte) 0);
                             composer.r0(updateSlot);
                         }
-                        x22 onSave = (x22) updateSlot;
+                        Function1 onSave = (Function1) updateSlot;
                         Object dismissSlot = composer.S();
                         if (dismissSlot == empty) {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 4);
@@ -2788,7 +2789,7 @@ public abstract class WorkoutScreensKt {
                                     latestState, (byte) 1);
                             composer.r0(updateSlot);
                         }
-                        x22 onSave = (x22) updateSlot;
+                        Function1 onSave = (Function1) updateSlot;
                         Object dismissSlot = composer.S();
                         if (dismissSlot == empty) {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 8);
@@ -2839,7 +2840,7 @@ public abstract class WorkoutScreensKt {
                             typeSlot = new SetTypeChangeLambda(viewModel, entry, setRows, menu, activeMenu, row);
                             composer.r0(typeSlot);
                         }
-                        x22 onTypeChange = (x22) typeSlot;
+                        Function1 onTypeChange = (Function1) typeSlot;
                         boolean removeChanged = composer.j(entry) | composer.j(viewModel) | composer.j(activeMenu);
                         Object removeSlot = composer.S();
                         if (removeChanged || removeSlot == empty) {

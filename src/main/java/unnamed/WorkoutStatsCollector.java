@@ -7,6 +7,7 @@
  * which field holds which input.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
@@ -72,7 +73,7 @@ public final class WorkoutStatsCollector extends SuspendLambda implements FourAr
                 WorkoutStatsCollector workoutStatsCollector3 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 2);
                 workoutStatsCollector3.first = (List) obj;
                 workoutStatsCollector3.second = (Exercise) obj2;
-                workoutStatsCollector3.third = (x22) obj3;
+                workoutStatsCollector3.third = (Function1) obj3;
                 return workoutStatsCollector3.invokeSuspend(unit);
             case 3:
                 WorkoutStatsCollector workoutStatsCollector4 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 3);
@@ -90,7 +91,7 @@ public final class WorkoutStatsCollector extends SuspendLambda implements FourAr
                 WorkoutStatsCollector workoutStatsCollector6 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 5);
                 workoutStatsCollector6.first = (DatasetHolder) obj;
                 workoutStatsCollector6.second = (Dataset) obj2;
-                workoutStatsCollector6.third = (x22) obj3;
+                workoutStatsCollector6.third = (Function1) obj3;
                 return workoutStatsCollector6.invokeSuspend(unit);
             default:
                 WorkoutStatsCollector workoutStatsCollector7 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 6);
@@ -147,7 +148,7 @@ public final class WorkoutStatsCollector extends SuspendLambda implements FourAr
                 // order. The exercise's tracking kind decides which metrics are filled.
                 List list = (List) this.first;
                 Exercise exercise = (Exercise) this.second;
-                x22 suspendFunction = (x22) this.third;
+                Function1 suspendFunction = (Function1) this.third;
                 ResultKt.throwOnFailure(obj);
                 // With a null exercise, bodyweightShare is null and tracking falls back to
                 // WEIGHT_REPS.
@@ -383,7 +384,7 @@ public final class WorkoutStatsCollector extends SuspendLambda implements FourAr
                 // WorkoutTotalsCalculator using the same suspend function.
                 DatasetHolder previous = (DatasetHolder) this.first;
                 Dataset dataset = (Dataset) this.second;
-                x22 suspendFunction2 = (x22) this.third;
+                Function1 suspendFunction2 = (Function1) this.third;
                 ResultKt.throwOnFailure(obj);
                 if (previous != null && dataset != null) {
                     WorkoutRecord workoutRecord = dataset.record;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -413,7 +414,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedParameters = new w(args, (byte) 29);
                 composer.r0(cachedParameters);
             }
-            x22 parametersFactory = (x22) cachedParameters;
+            Function1 parametersFactory = (Function1) cachedParameters;
             androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the message goes to c.r and the method returns at once. On
             // this path no recompose object is stored.
@@ -958,7 +959,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedLayer);
             }
             // cb3.h draws the layer combined with the banner box fill.
-            cb3.h(composer, cv7.F(fillLayer, (x22) cachedLayer));
+            cb3.h(composer, cv7.F(fillLayer, (Function1) cachedLayer));
             // The header column is padded by the same system insets object read earlier, so its
             // content starts below the system bars.
             Modifier headerContent = WindowInsetsPaddingKt.windowInsetsPadding(eg6.c(base, 1.0F), hd3.g(composer).f);
@@ -1281,7 +1282,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedSemantics = new DescriptionSemantics(description, (byte) 29);
                 composer.r0(cachedSemantics);
             }
-            x22 semantics = (x22) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             Modifier.Companion base = Modifier.Companion;
             // The semantics wrapper is applied to the row modifier, so it covers both the arrow
             // and the text.
@@ -1367,7 +1368,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // The layer wraps the caller's modifier before size 34, the CircleShape clip and the
             // accent.a fill, so those change in step with it.
-            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), accent.a, RectangleShapeKt.getRectangleShape());
+            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (Function1) cachedLayer), 34.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), accent.a, RectangleShapeKt.getRectangleShape());
             ((rc7) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             // 16 of horizontal padding; the spacing read above is only a null check.
             Modifier padded = jw0.k0(pill, 16.0F, 0.0F, 2);
@@ -1538,7 +1539,7 @@ public abstract class WorkoutSummaryComponents {
      * suggestedName, focuses the field through an effect tied to nameError, and hands everything
      * to the jx7 content.
      */
-    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, Function0 onClearNameError, x22 onSave,
+    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, Function0 onClearNameError, Function1 onSave,
             Function0 onDismiss, u32 composer, int changed) {
         RoutineNameError currentError = nameError;
         composer.j0(-336436640);
@@ -1809,7 +1810,7 @@ public abstract class WorkoutSummaryComponents {
      * summary in a scrolling column, then a bottom bar with save and done buttons, a snackbar host
      * and, when requested, the save dialog.
      */
-    public static final void WorkoutResultScreen(WorkoutResultKey args, Function0 onDone, x22 onNavigate, u32 composer, int changed) {
+    public static final void WorkoutResultScreen(WorkoutResultKey args, Function0 onDone, Function1 onNavigate, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setKey = u6.D;
         eg0 setLocals = u6.B;
@@ -1830,7 +1831,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedParameters = new AssistedViewModelCallback(args, (byte) 16);
                 composer.r0(cachedParameters);
             }
-            x22 parametersFactory = (x22) cachedParameters;
+            Function1 parametersFactory = (Function1) cachedParameters;
             androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the message goes to c.r and the method returns with no
             // recompose object stored.
@@ -2038,7 +2039,7 @@ public abstract class WorkoutSummaryComponents {
                             cachedApply = new ProgressionPickCallback(viewModel, plan, (byte) 13);
                             composer.r0(cachedApply);
                         }
-                        x22 onPlanChange = (x22) cachedApply;
+                        Function1 onPlanChange = (Function1) cachedApply;
                         boolean dismissChanged = composer.j(viewModel) | composer.j(plan);
                         Object cachedDismiss = composer.S();
                         if (dismissChanged || cachedDismiss == emptyMarker) {
@@ -2300,7 +2301,7 @@ public abstract class WorkoutSummaryComponents {
                             "saveAsRoutine(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 10);
                     composer.r0(cachedSave);
                 }
-                x22 onSave = (x22) cachedSave;
+                Function1 onSave = (Function1) cachedSave;
                 boolean closeChanged = composer.h(dialogVisible) | composer.j(viewModel);
                 Object cachedClose = composer.S();
                 if (closeChanged || cachedClose == emptyMarker) {
@@ -2359,7 +2360,7 @@ public abstract class WorkoutSummaryComponents {
         }
         // The layer rebuilds when progress or the offset value changes, e.g. after a density
         // change.
-        return cv7.N(modifier, (x22) cachedLayer);
+        return cv7.N(modifier, (Function1) cachedLayer);
     }
 
     /**

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 
-public final class ac implements x22 {
+public final class ac implements Function1<Object, Object> {
     public final List actions;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class ac implements x22 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) receiver, actions);
         return kotlin.Unit.INSTANCE;
     }

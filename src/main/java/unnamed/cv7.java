@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class cv7 {
     private cv7() {
     }
@@ -33,12 +35,12 @@ public final class cv7 {
         return UiCalls.offset(modifier, x, y);
     }
     /** Modifier.graphicsLayer(block): the layer's properties set by the block on each draw. */
-    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, x22 block) {
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) block);
     }
 
     /** Modifier.drawBehind(onDraw): the block draws in the DrawScope behind the content. */
-    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, x22 onDraw) {
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) onDraw);
     }
 
@@ -52,7 +54,7 @@ public final class cv7 {
     }
 
     /** Modifier.offset { block(density) }: the block returns the IntOffset (the block grid's placed block). */
-    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, x22 block) {
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, Function1 block) {
         return androidx.compose.foundation.layout.OffsetKt.offset(modifier, (kotlin.jvm.functions.Function1) block);
     }
 }

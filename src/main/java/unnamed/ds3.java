@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ds3 {
     private ds3() {
     }
@@ -42,7 +44,7 @@ public final class ds3 {
     }
 
     /** Modifier.onFocusChanged(block) (a log set cell's focus). */
-    public static androidx.compose.ui.Modifier r0(androidx.compose.ui.Modifier modifier, x22 block) {
+    public static androidx.compose.ui.Modifier r0(androidx.compose.ui.Modifier modifier, Function1 block) {
         return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) block);
     }
 }

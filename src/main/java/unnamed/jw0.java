@@ -81,7 +81,7 @@ public final class jw0 {
      * A row of choices (ChoiceRows.choiceRow): options as Pairs of value and label, the selected value, the pick;
      * bit 8 of defaults leaves the modifier out.
      */
-    public static void r(java.util.List options, Object selected, x22 onSelect, Modifier modifier, Composer composer,
+    public static void r(java.util.List options, Object selected, Function1 onSelect, Modifier modifier, Composer composer,
             int changed, int defaults) {
         Function1 pick = value -> onSelect.invoke(value);
         ChoiceRows.choiceRow(options, selected, pick, (defaults & 8) != 0 ? null : modifier, composer, 0);
@@ -101,7 +101,7 @@ public final class jw0 {
     }
 
     /** The search field of a list (GroupSearchField.field). */
-    public static void p(String query, x22 onQueryChange, String hint, String cancelLabel, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void p(String query, Function1 onQueryChange, String hint, String cancelLabel, Modifier modifier, Composer composer, int changed, int defaults) {
         GroupSearchField.field(query, onQueryChange, hint, cancelLabel, modifier, composer, 0);
     }
 }

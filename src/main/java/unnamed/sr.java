@@ -7,6 +7,7 @@
  * into y80.d's argument order.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -25,9 +26,9 @@ public abstract class sr {
      * visualTransformation and interactionSource as omitted; those slots are set to constants
      * instead of compared.
      */
-    public static final void a(fz6 value, x22 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static final void a(fz6 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            ti7 visualTransformation, x22 onTextLayout, wz3 interactionSource, gj6 cursorBrush, xf0 decorationBox,
+            ti7 visualTransformation, Function1 onTextLayout, wz3 interactionSource, gj6 cursorBrush, xf0 decorationBox,
             u32 composer, int $changed, int $default) {
         composer.j0(-971111025);
         int $dirty;
@@ -87,7 +88,7 @@ public abstract class sr {
         $dirty1 = (interactionDefault != 0 ? $dirty1 | 0xd80 : $dirty1 | 0x180 | (composer.h(interactionSource) ? 2048 : 1024))
                 | (composer.h(cursorBrush) ? 16384 : 8192);
         ti7 transformation;
-        x22 textLayout;
+        Function1 textLayout;
         wz3 interactions;
         if (composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
             composer.c0();
@@ -113,7 +114,7 @@ public abstract class sr {
                     layoutCallback = new j1((byte) 8);
                     composer.r0(layoutCallback);
                 }
-                textLayout = (x22) layoutCallback;
+                textLayout = (Function1) layoutCallback;
                 interactions = interactionDefault != 0 ? null : interactionSource;
             }
             composer.t();
@@ -131,7 +132,7 @@ public abstract class sr {
                 callback = new or(value, onValueChange, (byte) 0);
                 composer.r0(callback);
             }
-            x22 valueCallback = (x22) callback;
+            Function1 valueCallback = (Function1) callback;
             // $dirty1 << 9 moves transformation from 0x70 to 0xe000, interactionSource from 0x1c00
             // to 0x380000 and cursorBrush from 0xe000 to 0x1c00000. In $dirty, 0x38e keeps value
             // and modifier but drops onValueChange, which valueCallback replaces, and >> 6 moves
@@ -167,9 +168,9 @@ public abstract class sr {
      * (0x30db6). The branch that does not keep passed values then replaces those arguments with
      * fixed ones.
      */
-    public static final void b(String value, x22 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static final void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             c73 keyboardOptions, a73 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            ti7 visualTransformation, x22 onTextLayout, gj6 cursorBrush, xf0 decorationBox, u32 composer, int $changed) {
+            ti7 visualTransformation, Function1 onTextLayout, gj6 cursorBrush, xf0 decorationBox, u32 composer, int $changed) {
         composer.j0(2026950908);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -194,7 +195,7 @@ public abstract class sr {
         }
         int $dirty1 = (composer.h(cursorBrush) ? 16384 : 8192) | 0x30db6;
         ti7 transformation;
-        x22 textLayout;
+        Function1 textLayout;
         a73 actions;
         if (composer.X($dirty3 & 1, (0x12492493 & $dirty3) != 306783378 || (0x12493 & $dirty1) != 74898)) {
             composer.c0();
@@ -220,7 +221,7 @@ public abstract class sr {
                     layoutCallback = new s2((byte) 15);
                     composer.r0(layoutCallback);
                 }
-                textLayout = (x22) layoutCallback;
+                textLayout = (Function1) layoutCallback;
                 enabled = true;
                 transformation = noTransformation;
                 minLines = 1;
@@ -271,7 +272,7 @@ public abstract class sr {
             }
             // No interaction source is passed, and 0x1b6000 and 0x30000 mark fixed slots in
             // y80.d's masks; $dirty1 << 9 moves cursorBrush from 0xe000 to 0x1c00000.
-            y80.d(fieldValue, (x22) callback, modifier, textStyle, transformation, textLayout, null, cursorBrush,
+            y80.d(fieldValue, (Function1) callback, modifier, textStyle, transformation, textLayout, null, cursorBrush,
                     softWrap, resolvedMaxLines, resolvedMinLines, imeOptions, actions, enabled, decorationBox, composer,
                     $dirtyResolved & 0x380 | $dirtyResolved >> 6 & 0x1c00 | 0x1b6000 | $dirty1 << 9 & 0x1c00000,
                     $dirtyResolved >> 15 & 0x380 | $dirtyResolved & 0x1c00 | 0xe000 & $dirtyResolved | 0x30000);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -28,17 +29,17 @@ final class ud1Copies {
     }
 
     /** showListSheet's restart block (the default variant). */
-    ud1Copies(String title, List items, x22 onSelect, x22 onAction, Function0 onDismiss, int changed) {
+    ud1Copies(String title, List items, Function1 onSelect, Function1 onAction, Function0 onDismiss, int changed) {
         this(title, items, onSelect, onAction, onDismiss, changed, (byte) 0);
     }
 
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 9:
-                ProgramScreensCopies.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (Function0) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                ProgramScreensCopies.showDialogWithContent((HabitDay) a0, (String) a1, (Function1) a2, (Function0) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
-                ProgramScreensCopies.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                ProgramScreensCopies.showListSheet((String) a0, (List) a1, (Function1) a2, (Function1) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

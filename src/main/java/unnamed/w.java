@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class w implements Function1<Object, Object>, x22 {
+public class w implements Function1<Object, Object> {
     public final Object a;
     public final byte b;
 
@@ -27,11 +27,5 @@ public class w implements Function1<Object, Object>, x22 {
             default:
                 return ((HabitFormViewModel.Factory) factory).create(((mi) this.a).a);
         }
-    }
-
-    /** The how-to screen holds the callback as an x22 (both are Function1 under other names). */
-    @Override
-    public final Object i(Object factory) {
-        return invoke(factory);
     }
 }

@@ -57,7 +57,7 @@ class FriendsProfileViewModelTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                FriendsProfileKt.FriendsProfileScreen(0, { Unit }, x22 { Unit }, ComposerHandle.wrap(currentComposer))
+                FriendsProfileKt.FriendsProfileScreen(0, { Unit }, { Unit }, ComposerHandle.wrap(currentComposer))
             }
         }
         shadowOf(Looper.getMainLooper()).idle()

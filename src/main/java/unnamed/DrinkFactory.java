@@ -1,13 +1,14 @@
 /*
- * Constructor reference for WaterListState: q casts its first three arguments to DateSpan,
+ * Constructor reference for WaterListState: invoke casts its first three arguments to DateSpan,
  * AmountSpan and DeletedDrink and builds the state, ignoring the fourth; a wrong type throws
  * ClassCastException.
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function4;
 
-public final class DrinkFactory extends m5 implements Function4<Object, Object, Object, Object, Object> {
+public final class DrinkFactory extends FunctionReferenceImpl implements Function4 {
     public static final DrinkFactory CONSTRUCTOR = new DrinkFactory(4, WaterListState.class, "<init>(Ldev/example/universalhelper/core/domain/DateSpan;Ldev/example/universalhelper/feature/water/impl/list/AmountSpan;Ldev/example/universalhelper/feature/water/impl/list/DeletedDrink;)V");
 
     @Override // kotlin.jvm.functions.Function4
@@ -19,6 +20,6 @@ public final class DrinkFactory extends m5 implements Function4<Object, Object, 
     }
 
     public DrinkFactory(int i, Class c, String s) {
-        super(i, c, s);
+        super(i, c, "<init>", s, 0);
     }
 }

@@ -1,15 +1,16 @@
 /*
- * Constructor reference for ExpenseListState: e casts its first five arguments to String,
+ * Constructor reference for ExpenseListState: invoke casts its first five arguments to String,
  * DateSpan, Set, Boolean and DeletedExpense and builds the state, ignoring the sixth. A wrong
  * argument type throws ClassCastException, and a null fourth argument throws NullPointerException
  * when unboxed.
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function6;
 import java.util.Set;
 
-public final class ExpenseFactory extends m5 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class ExpenseFactory extends FunctionReferenceImpl implements Function6 {
     public static final ExpenseFactory CONSTRUCTOR = new ExpenseFactory(6, ExpenseListState.class, "<init>(Ljava/lang/String;Ldev/example/universalhelper/core/domain/DateSpan;Ljava/util/Set;ZLdev/example/universalhelper/feature/expenses/impl/list/DeletedExpense;)V");
 
     @Override // kotlin.jvm.functions.Function6
@@ -23,6 +24,6 @@ public final class ExpenseFactory extends m5 implements Function6<Object, Object
     }
 
     public ExpenseFactory(int i, Class c, String s) {
-        super(i, c, s);
+        super(i, c, "<init>", s, 0);
     }
 }

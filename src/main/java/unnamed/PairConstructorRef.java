@@ -3,14 +3,15 @@
  * the third.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
-public final class PairConstructorRef extends m5 implements Function3<Object, Object, Object, Object> {
+public final class PairConstructorRef extends FunctionReferenceImpl implements Function3 {
     public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public PairConstructorRef(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

@@ -1,20 +1,21 @@
 /*
  * Bound reference to one of two scroll-stop callbacks on t06. Kind 1 names the trackpad callback
- * and any other value names the mouse-wheel one. h unwraps the ng7 value and launches an s06 on
+ * and any other value names the mouse-wheel one. invoke unwraps the ng7 value and launches an s06 on
  * receiver.Q.q().
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ScrollStopHandler extends m5 implements Function2<Object, Object, Object> {
+public final class ScrollStopHandler extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
     
     public ScrollStopHandler(t06 target, byte b) {
-        // m5 receives arity 2, the receiver, and the name and JVM signature chosen by b.
+        // FunctionReferenceImpl receives arity 2, the receiver, and the name and JVM signature chosen by b.
         super(2, target, t06.class, b == 1 ? "onTrackpadScrollStopped" : "onMouseWheelScrollStopped", b == 1 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onMouseWheelScrollStopped-TH1AsA0(J)V", 4);
         this.kind = b;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner extends zc1 implements Function0 {
+public final class ActionRunner extends ReceiverFunctionReference implements Function0 {
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

@@ -108,8 +108,8 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onPrevious);
                }
 
-               // The double cast requires the cached object to be both a zc1 and a Function0.
-               Function0 previous = (Function0) (zc1) onPrevious;
+               // The double cast requires the cached object to be both a ReceiverFunctionReference and a Function0.
+               Function0 previous = (Function0) (ReceiverFunctionReference) onPrevious;
                boolean invalidNext = composer.j(viewModel);
                Object onNext = composer.P();
                if (invalidNext || onNext == empty) {
@@ -117,7 +117,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onNext);
                }
 
-               Function0 next = (Function0) (zc1) onNext;
+               Function0 next = (Function0) (ReceiverFunctionReference) onNext;
                String previousDescription = StringResources_androidKt.stringResource(R.string.habits_cd_previous_day, composer, 0);
                String nextDescription = StringResources_androidKt.stringResource(R.string.habits_cd_next_day, composer, 0);
                boolean enabled = !((PlanStateCopy) uiState.getValue()).d;

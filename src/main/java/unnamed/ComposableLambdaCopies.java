@@ -325,7 +325,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(toggle);
                }
 
-               ay1.t(icon, description, (Function0) (zc1) toggle, null, starred ? ButtonLook.Soft : ButtonLook.Surface, composer, 0, 8);
+               ay1.t(icon, description, (Function0) (ReceiverFunctionReference) toggle, null, starred ? ButtonLook.Soft : ButtonLook.Surface, composer, 0, 8);
                // Each branch calls d0 exactly once with its own key, so the single s(false) after
                // the if/else follows one d0 on either path. Cases 13 and 16 use the same
                // one-d0-per-path shape.
@@ -380,7 +380,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   onNoteChange = reference;
                }
 
-               m00.x(note, (Function1) (zc1) onNoteChange, StringResources_androidKt.stringResource(R.string.edit_optional, composer, 0), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
+               m00.x(note, (Function1) (ReceiverFunctionReference) onNoteChange, StringResources_androidKt.stringResource(R.string.edit_optional, composer, 0), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
                      new w12(3, 0, 0, 126), null, false, 0, composer, 196608, 464);
             } else {
                composer.X();

@@ -394,8 +394,8 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onAmountChange);
                 rememberedAmount = onAmountChange;
             }
-            // The remembered value is an nn1 bound to viewModel, cast through zc1 to Function1.
-            Function1 amountCallback = (Function1) (zc1) rememberedAmount;
+            // The remembered value is an nn1 bound to viewModel, cast through ReceiverFunctionReference to Function1.
+            Function1 amountCallback = (Function1) (ReceiverFunctionReference) rememberedAmount;
             String amountLabel = StringResources_androidKt.stringResource(R.string.edit_amount, composer, 0);
             String currencySuffix = m00.K(((RecurringEditState) uiState.getValue()).currency, composer);
             AmountError amountError = ((RecurringEditState) uiState.getValue()).amountError;
@@ -439,7 +439,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onCategorySelect);
                 rememberedCategory = onCategorySelect;
             }
-            np.b(categories, categoryId, (Function1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
+            np.b(categories, categoryId, (Function1) (ReceiverFunctionReference) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
                     composer, 0, 104);
             sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.recurring_repeats, composer, 0));
             Pair[] frequencies = new Pair[3];
@@ -460,7 +460,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onFrequencyChange);
                 rememberedFrequency = onFrequencyChange;
             }
-            sg2.s(frequencyOptions, frequency, (Function1) (zc1) rememberedFrequency, null, composer, 0, 8);
+            sg2.s(frequencyOptions, frequency, (Function1) (ReceiverFunctionReference) rememberedFrequency, null, composer, 0, 8);
             no centerVertically = d5.q;
             ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);

@@ -1469,7 +1469,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                             composer.m0(onUnilateralChange);
                             remembered = onUnilateralChange;
                         }
-                        sg2.t(unilateralLabel, unilateral, (Function1) (zc1) remembered, null,
+                        sg2.t(unilateralLabel, unilateral, (Function1) (ReceiverFunctionReference) remembered, null,
                                 StringResources_androidKt.stringResource(R.string.exedit_unilateral_hint, composer, 0), false, null, composer, 0, 104);
                     } else {
                         composer.X();
@@ -1622,7 +1622,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     0, (byte) 17);
                             composer.m0(rememberedRange);
                         }
-                        sg2.s(rangeOptions, range, (Function1) (zc1) rememberedRange, null, composer, 0, 8);
+                        sg2.s(rangeOptions, range, (Function1) (ReceiverFunctionReference) rememberedRange, null, composer, 0, 8);
                         kk4 period = ((n21) uiState.getValue()).c;
                         if (period == null) {
                             composer.d0(-1151538197);
@@ -1661,14 +1661,14 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 composer.m0(previous);
                                 rememberedPrevious = previous;
                             }
-                            Function0 onPrevious = (Function0) (zc1) rememberedPrevious;
+                            Function0 onPrevious = (Function0) (ReceiverFunctionReference) rememberedPrevious;
                             boolean invalidNext = composer.j(viewModel);
                             Object rememberedNext = composer.P();
                             if (invalidNext || rememberedNext == empty) {
                                 rememberedNext = new es(0, viewModel, z21.class, "next", "next()V", 0, (byte) 16);
                                 composer.m0(rememberedNext);
                             }
-                            sg2.p(periodLabel, onPrevious, (Function0) (zc1) rememberedNext, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
+                            sg2.p(periodLabel, onPrevious, (Function0) (ReceiverFunctionReference) rememberedNext, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
                                     StringResources_androidKt.stringResource(R.string.cd_next, composer, 0), null, ((n21) uiState.getValue()).e,
                                     ((n21) uiState.getValue()).d, composer, 0, 32);
                             composer.s(false);

@@ -91,7 +91,7 @@ public final class ComposeLambda4 implements Function2<Object, Object, Object> {
                         composer.m0(fb);
                         remembered = fb;
                     }
-                    Function0 onPrevious = (Function0) (zc1) remembered;
+                    Function0 onPrevious = (Function0) (ReceiverFunctionReference) remembered;
                     boolean changed2 = composer.j(homeViewModel);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -99,7 +99,7 @@ public final class ComposeLambda4 implements Function2<Object, Object, Object> {
                         composer.m0(fb2);
                         remembered2 = fb2;
                     }
-                    Function0 onNext = (Function0) (zc1) remembered2;
+                    Function0 onNext = (Function0) (ReceiverFunctionReference) remembered2;
                     String previousLabel = StringResources_androidKt.stringResource(R.string.workout_cd_previous_week, composer, 0);
                     String nextLabel = StringResources_androidKt.stringResource(R.string.workout_cd_next_week, composer, 0);
                     // The next arrow is disabled while the current week is shown.

@@ -123,7 +123,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                             skipClick = new ActionRunner(0, viewModel, ViewModelBase.class, "next", "next()V", 0, (byte) 0);
                             composer.m0(skipClick);
                         }
-                        ComposeHelpers.CaptionRow(skipLabel, (Function0) (zc1) skipClick, null, null, composer, 0, 12);
+                        ComposeHelpers.CaptionRow(skipLabel, (Function0) (ReceiverFunctionReference) skipClick, null, null, composer, 0, 12);
                         composer.s(false);
                     } else {
                         composer.d0(1480427551);
@@ -229,7 +229,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                         }
                         // Sync now is disabled while syncing. Sign out, below, is disabled while
                         // busy.
-                        ComposeHelpers.TitleCard(syncLabel, (Function0) (zc1) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
+                        ComposeHelpers.TitleCard(syncLabel, (Function0) (ReceiverFunctionReference) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
                         String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                         boolean signOutInvalid = composer.j(settingsViewModel);
                         Object signOutClick = composer.P();
@@ -309,7 +309,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                                 devSignIn = new ActionHandler2(1, settingsViewModel, SettingsViewModel.class, "signInWithDevEmail", "signInWithDevEmail(Ljava/lang/String;)V", 0, (byte) 15);
                                 composer.m0(devSignIn);
                             }
-                            UiHelpers.DevSignInSection(busy, (Function1) (zc1) devSignIn, composer, 0);
+                            UiHelpers.DevSignInSection(busy, (Function1) (ReceiverFunctionReference) devSignIn, composer, 0);
                         } else {
                             composer.d0(-1060007199);
                         }

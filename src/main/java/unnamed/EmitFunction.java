@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends zc1 implements Function3<Object, Object, Object, Object> {
+public final class EmitFunction extends ReceiverFunctionReference implements Function3<Object, Object, Object, Object> {
     /**
      * Arity-3 reference to x51.emit. Its arguments are receiver, value and continuation.
      */

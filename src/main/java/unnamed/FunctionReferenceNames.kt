@@ -180,8 +180,8 @@ open class ds : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also a zc1 and the Function0 that the habits home's day switch (ComposableLambda 16) casts it to. */
-open class es : zc1, Function0<Any?> {
+/** Also a ReceiverFunctionReference and the Function0 that the habits home's day switch (ComposableLambda 16) casts it to. */
+open class es : ReceiverFunctionReference, Function0<Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -189,7 +189,7 @@ open class es : zc1, Function0<Any?> {
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
 
-    override fun invoke(): Any? = super<zc1>.invoke()
+    override fun invoke(): Any? = super<ReceiverFunctionReference>.invoke()
 }
 
 open class FunctionRef : FunctionReferenceBase {
@@ -351,8 +351,8 @@ open class NavigationReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also a zc1 and the Function1 that the recurring form (ComposableRenderer 23) casts its field and choice callbacks to. */
-open class nn1 : zc1, Function1<Any?, Any?> {
+/** Also a ReceiverFunctionReference and the Function1 that the recurring form (ComposableRenderer 23) casts its field and choice callbacks to. */
+open class nn1 : ReceiverFunctionReference, Function1<Any?, Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -360,7 +360,7 @@ open class nn1 : zc1, Function1<Any?, Any?> {
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
 
-    override fun invoke(p1: Any?): Any? = super<zc1>.invoke(p1)
+    override fun invoke(p1: Any?): Any? = super<ReceiverFunctionReference>.invoke(p1)
 }
 
 // p31 is also a Function1 (a function of one argument): the habits road takes WeekSummaryModel::showDate as one.

@@ -128,7 +128,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
           composer.m0(doneCallback);
           rememberedValue = doneCallback;
         }
-        UiHelpers2.SaveButtonBar(doneText, z, (Function0) (zc1) rememberedValue, null, composer, 0, 8);
+        UiHelpers2.SaveButtonBar(doneText, z, (Function0) (ReceiverFunctionReference) rememberedValue, null, composer, 0, 8);
         composer.s(false);
       } else {
         composer.d0(-1553566774);

@@ -9,10 +9,10 @@ import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class EntryFactory extends FunctionReference2 implements Function3 {
+public final class EntryFactory extends AdaptedFunctionReference implements Function3 {
     /**
      * Single shared instance; the arity 3, the owner class and the signature string are passed to
-     * FunctionReference2 unchanged.
+     * AdaptedFunctionReference unchanged.
      */
     public static final EntryFactory INSTANCE = new EntryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 

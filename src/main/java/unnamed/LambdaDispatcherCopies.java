@@ -274,13 +274,13 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The retry callback wraps viewModel.load as a FunctionReference2. It is
+                    // The retry callback wraps viewModel.load as an AdaptedFunctionReference. It is
                     // rebuilt only when composer.j(viewModel) reports true or nothing was stored
                     // yet.
                     boolean invalid = composer.j(viewModel);
                     Object onRetry = composer.S();
                     if (invalid || onRetry == empty) {
-                        onRetry = new FunctionReference2(0, viewModel, FeedbackDraftViewModel.class, "load", "load()V", 0, (byte) 1);
+                        onRetry = new AdaptedFunctionReference(0, viewModel, FeedbackDraftViewModel.class, "load", "load()V", 0, (byte) 1);
                         composer.r0(onRetry);
                     }
 
@@ -526,7 +526,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     Object createCustom = composer.S();
                     if (invalid || createCustom == empty) {
                         // createCustom is wrapped in a MonthFunctionReference whose descriptor
-                        // returns a kotlinx coroutines Job. clearFilters uses a FunctionReference2
+                        // returns a kotlinx coroutines Job. clearFilters uses an AdaptedFunctionReference
                         // with a void descriptor.
                         createCustom = new MonthFunctionReference(0, viewModel, FilterViewModel.class, "createCustom", "createCustom()Lkotlinx/coroutines/Job;", 8, (byte) 3);
                         composer.r0(createCustom);
@@ -536,7 +536,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     invalid = composer.j(viewModel);
                     Object clearFilters = composer.S();
                     if (invalid || clearFilters == empty) {
-                        FunctionReference2 reference = new FunctionReference2(0, viewModel, FilterViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 17);
+                        AdaptedFunctionReference reference = new AdaptedFunctionReference(0, viewModel, FilterViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 17);
                         composer.r0(reference);
                         clearFilters = reference;
                     }
@@ -791,7 +791,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
     }
 
     /**
-     * Same shape as case 2, but the retry callback is a FunctionReference2 to
+     * Same shape as case 2, but the retry callback is an AdaptedFunctionReference to
      * PrivacyViewModel.refresh with tag 28, rebuilt when composer.j flags the view model.
      */
     private final Object renderRefreshable(Object p1, Object p2, Object p3) {
@@ -805,7 +805,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             boolean invalid=composer.j(vm);
             Object onRefresh=composer.S();
             if(invalid||onRefresh==androidx.compose.runtime.Composer.Companion.getEmpty()){
-                FunctionReference2 reference=new FunctionReference2(0,vm,PrivacyViewModel.class,"refresh","refresh()V",0,(byte)28);
+                AdaptedFunctionReference reference=new AdaptedFunctionReference(0,vm,PrivacyViewModel.class,"refresh","refresh()V",0,(byte)28);
                 composer.r0(reference);
                 onRefresh=reference;
             }

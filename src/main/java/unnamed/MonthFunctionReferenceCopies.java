@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MonthFunctionReferenceCopies extends FunctionReference2 implements Function0 {
+public final class MonthFunctionReferenceCopies extends AdaptedFunctionReference implements Function0 {
 
     /**
      * Picks the branch in invoke. Kinds 0 to 16 have their own cases; any other value falls to the

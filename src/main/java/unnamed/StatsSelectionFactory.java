@@ -8,7 +8,7 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
-public final class StatsSelectionFactory extends FunctionReference2 implements FiveArgFunction {
+public final class StatsSelectionFactory extends AdaptedFunctionReference implements FiveArgFunction {
    public static final StatsSelectionFactory FACTORY = new StatsSelectionFactory(5, StatsSelectionState.class, "<init>(Ldev/veltelio/universalhelper/feature/expenses/impl/stats/ExpenseStatsViewModel$Selection;Ljava/time/LocalDate;Ljava/time/DayOfWeek;Ljava/time/LocalDate;)V");
 
    public StatsSelectionFactory(int arity, Class owner, String signature) {

@@ -7,8 +7,9 @@ package unnamed;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class WaterStatsFactory extends FunctionReference2 implements kotlin.jvm.functions.Function5 {
+public final class WaterStatsFactory extends AdaptedFunctionReference implements kotlin.jvm.functions.Function5 {
     /**
      * This single instance is shared. Arity 5 counts the trailing ContinuationHandle, and the
      * descriptor string names the referenced constructor.
@@ -30,6 +31,6 @@ public final class WaterStatsFactory extends FunctionReference2 implements kotli
     }
 
     public WaterStatsFactory(int arity, Class owner, String name) {
-        super(arity, owner, name);
+        super(arity, owner, "<init>", name, 4);
     }
 }

@@ -8,8 +8,9 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class WeekSummaryFactory extends FunctionReference2 implements Function3 {
+public final class WeekSummaryFactory extends AdaptedFunctionReference implements Function3 {
     public static final WeekSummaryFactory INSTANCE = new WeekSummaryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     @Override // kotlin.jvm.functions.Function3
@@ -22,6 +23,6 @@ public final class WeekSummaryFactory extends FunctionReference2 implements Func
     }
 
     public WeekSummaryFactory(int i, Class cls, String str) {
-        super(i, cls, str);
+        super(i, cls, "<init>", str, 4);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class FunctionReference2 implements CountedSource, Serializable {
+public abstract class AdaptedFunctionReference implements CountedSource, Serializable {
     public final Object target;
     public final Class ownerClass;
     public final String methodName;
@@ -16,7 +16,7 @@ public abstract class FunctionReference2 implements CountedSource, Serializable 
     public final byte arity;
     public final int flags;
 
-    public FunctionReference2(int arity, Object target, Class ownerClass, String methodName, String signature, int flags) {
+    public AdaptedFunctionReference(int arity, Object target, Class ownerClass, String methodName, String signature, int flags) {
         this.target = target;
         this.ownerClass = ownerClass;
         this.methodName = methodName;
@@ -39,10 +39,10 @@ public abstract class FunctionReference2 implements CountedSource, Serializable 
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FunctionReference2)) {
+        if (!(obj instanceof AdaptedFunctionReference)) {
             return false;
         }
-        FunctionReference2 other = (FunctionReference2) obj;
+        AdaptedFunctionReference other = (AdaptedFunctionReference) obj;
         return this.isTopLevel == other.isTopLevel && this.arity == other.arity && this.flags == other.flags && Equality.equal(this.target, other.target) && Equality.equal(this.ownerClass, other.ownerClass) && this.methodName.equals(other.methodName) && this.signature.equals(other.signature);
     }
 
@@ -62,7 +62,7 @@ public abstract class FunctionReference2 implements CountedSource, Serializable 
         return ReferenceRenderer.render(this);
     }
 
-    public FunctionReference2(int arity, Class ownerClass, String signature) {
+    public AdaptedFunctionReference(int arity, Class ownerClass, String signature) {
         // Constructor references use "<init>" as the name and EmptyTarget as the receiver.
         this(arity, EmptyTarget.INSTANCE, ownerClass, "<init>", signature, 4);
     }

@@ -238,7 +238,7 @@ public abstract class FriendsProfileKt {
                 boolean confirmChanged = composer.h(newCodeDialog) | composer.j(viewModel);
                 Object confirmAction = composer.S();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new ResetAction2(viewModel, newCodeDialog, (byte) 3);
+                    confirmAction = new NewCodeConfirmAction(viewModel, newCodeDialog, (byte) 3);
                     composer.r0(confirmAction);
                 }
 

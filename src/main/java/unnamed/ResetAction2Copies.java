@@ -1,7 +1,7 @@
 /*
- * ResetAction2.java renamed: its variants 0-2, which nothing builds (they reset a view model that
+ * NewCodeConfirmAction.java (once ResetAction2.java) as first written: its variants 0-2, which nothing builds (they reset a view model that
  * the friends profile's lacks). Its default branch, the friends profile's new-code confirmation
- * (variant 3), stands in ResetAction2, asking FriendsProfileViewModel.newCode (ProfileTask's work).
+ * (variant 3), stands in NewCodeConfirmAction, asking FriendsProfileViewModel.newCode (ProfileTask's work).
  * Kept out of the build.
  */
 /*
@@ -47,8 +47,8 @@ public final class ResetAction2Copies implements Function0<Object> {
                 apiError.setValue(null);
                 return unit;
             default:
-                // The default branch (variant 3) stands in ResetAction2.
-                throw new IllegalStateException("variant " + this.variant + " is in ResetAction2");
+                // The default branch (variant 3) stands in NewCodeConfirmAction.
+                throw new IllegalStateException("variant " + this.variant + " is in NewCodeConfirmAction");
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetAction2 implements Function0<Object> {
+public final class NewCodeConfirmAction implements Function0<Object> {
     public final byte variant;
     public final FriendsProfileViewModel $viewModel;
     public final MutableState $apiError;
 
-    public ResetAction2(FriendsProfileViewModel viewModel, MutableState apiError, byte variant) {
+    public NewCodeConfirmAction(FriendsProfileViewModel viewModel, MutableState apiError, byte variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$apiError = apiError;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.Channel;
  */
 public final class BudgetRepository extends ViewModelBase {
     public final WorkoutLogKey repository;
-    public final Period2 settings;
+    public final WorkoutSessionRepository settings;
     public final SessionHandle session;
     public final MutableStateFlow stateFlow;
     public final Channel channel;
@@ -28,7 +28,7 @@ public final class BudgetRepository extends ViewModelBase {
     public final StateFlow state;
     public final Clock clock;
 
-    public BudgetRepository(WorkoutLogKey repository, Period2 workoutRepository2, RoutineRepository exerciseRepository, PrivacySettings trackerPreferences, SessionHandle database, Clock systemClock) {
+    public BudgetRepository(WorkoutLogKey repository, WorkoutSessionRepository workoutRepository2, RoutineRepository exerciseRepository, PrivacySettings trackerPreferences, SessionHandle database, Clock systemClock) {
         // Throws NullPointerException at once on a null clock.
         systemClock.getClass();
         this.repository = repository;

@@ -7,7 +7,7 @@ package unnamed
  */
 class ExerciseHistoryFetch(
     completion: CoroutineContinuation?,
-    val repository: Period2,
+    val repository: WorkoutSessionRepository,
     val variant: Byte
 ) : SuspendLambdaBase(3, completion), SuspendInvoker3 {
     var invoked: Boolean = false

@@ -26,9 +26,9 @@ class ExerciseSyncer(
             }
 
             else -> {
-                // Any non-zero kind needs a Period2, or the cast throws
+                // Any non-zero kind needs a WorkoutSessionRepository, or the cast throws
                 // ClassCastException.
-                val workoutRepository = repository as Period2
+                val workoutRepository = repository as WorkoutSessionRepository
                 val exercises = exerciseIds.map { workoutRepository.getWorkoutExercise(it) }
                 val workoutIds = exercises.map { it.workoutId }
                 require(workoutIds.toSet().size == 1) { "A superset stays within one workout" }

@@ -10,7 +10,7 @@ class HabitEditor(
     val args: EditorArgs,
     val repository: RoutineRepository,
     val settings: ClientSettings,
-    val workoutRepository: Period2,
+    val workoutRepository: WorkoutSessionRepository,
     preferences: PrivacySettings
 ) : ViewModelBase() {
     val routineId: jj4<String?>

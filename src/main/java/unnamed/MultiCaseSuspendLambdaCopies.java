@@ -76,7 +76,7 @@ public final class MultiCaseSuspendLambdaCopies extends SuspendLambdaBase implem
             List sets = (List)third;
             Map goals = (Map)fourth;
             Continuation continuation = (Continuation)fifth;
-            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)2, continuation, (Period2)target);
+            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)2, continuation, (WorkoutSessionRepository)target);
             lambda.subject = workout;
             lambda.items = exercises;
             lambda.secondary = sets;

@@ -6,9 +6,9 @@ public final class OwnedContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
-    public final Period2 repository;
+    public final WorkoutSessionRepository repository;
 
-    public OwnedContinuation(Period2 repository, Continuation d) {
+    public OwnedContinuation(WorkoutSessionRepository repository, Continuation d) {
         super(d);
         this.repository = repository;
     }

@@ -26,7 +26,7 @@ object PickerConfirm {
         model.events.send(Unit)
     }
 
-    private suspend fun addToWorkout(sessions: Period2, workoutId: String, ids: List<String>) {
+    private suspend fun addToWorkout(sessions: WorkoutSessionRepository, workoutId: String, ids: List<String>) {
         sessions.writer.execute { transaction ->
             val now = transaction.timestamp
             val count = performSuspending(sessions.database, true, false) { connection ->
@@ -50,7 +50,7 @@ object PickerConfirm {
     }
 
     /** The workout's entry takes the other exercise; its sets stay. */
-    private suspend fun replaceInWorkout(sessions: Period2, entryId: String, exerciseId: String) {
+    private suspend fun replaceInWorkout(sessions: WorkoutSessionRepository, entryId: String, exerciseId: String) {
         sessions.writer.execute { transaction ->
             performSuspending(sessions.database, false, true) { connection ->
                 connection.prepare("UPDATE workout_exercises SET exercise_id = ?, updated_at = ? WHERE id = ?").use { statement ->

@@ -80,7 +80,7 @@ private fun LocalFlow(flow: Flow<*>, kind: Int): Flow<Any?> = flow.map { value -
 
 class RestTimerRepository(
     val params: WorkoutLogKey,
-    val api: Period2,
+    val api: WorkoutSessionRepository,
     yd: Repository,
     val store: HabitRepository,
     de: PrivacySettings,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SelectionViewModel extends ViewModelBase {
    public final ExercisePickerKey args;
-   public final Period2 repository;
+   public final WorkoutSessionRepository repository;
    public final RoutineRepository source;
    public final PickerMode mode;
    public final MutableStateFlow state;
@@ -27,7 +27,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final EventFlow eventFlow;
    public final StateFlow uiState;
 
-   public SelectionViewModel(ExercisePickerKey args, ExerciseRepository repository, Period2 workouts, RoutineRepository source) {
+   public SelectionViewModel(ExercisePickerKey args, ExerciseRepository repository, WorkoutSessionRepository workouts, RoutineRepository source) {
       super();
       Flow workoutFlow = repository.getExercises();
       this.args = args;

@@ -20,12 +20,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * passed to r, together with the sessions and problems given at construction.
  */
 public final class SessionSummaryBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public final Period2 context;
+    public final WorkoutSessionRepository context;
     public final List sessions;
     public final int count;
     public final List problems;
 
-    public SessionSummaryBuilder(Period2 context, List sessions, int n, List problems, Continuation continuation) {
+    public SessionSummaryBuilder(WorkoutSessionRepository context, List sessions, int n, List problems, Continuation continuation) {
         super(4, continuation);
         this.context = context;
         this.sessions = sessions;

@@ -122,9 +122,9 @@ public final class SnapshotMapperCopies extends SuspendLambda implements Functio
                     Pair pair = (Pair) obj;
                     Function1 function = (Function1) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    // The captured value is cast to Period2 here, but u's kind 6 branch takes
+                    // The captured value is cast to WorkoutSessionRepository here, but u's kind 6 branch takes
                     // every input it uses from first and second.
-                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 6, continuation, (Period2) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 6, continuation, (WorkoutSessionRepository) captured);
                     snapshotMapper.first = pair;
                     snapshotMapper.second = function;
                     return snapshotMapper.invokeSuspend(unit);

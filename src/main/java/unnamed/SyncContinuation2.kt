@@ -185,7 +185,7 @@ class SyncContinuation2 {
      * @param status the status of the new set.
      */
     suspend fun syncWorkoutSets(
-        repo: Period2,
+        repo: WorkoutSessionRepository,
         exerciseId: String,
         remote: RemoteCallHelper,
         setId: String,

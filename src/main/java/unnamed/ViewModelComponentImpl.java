@@ -116,13 +116,13 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
                 app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         factories.put(PageStateConfig.class, (PageStateConfig.Factory) route -> new PageStateConfig(route, app.database()));
-        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (ExerciseRepository) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
+        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (ExerciseRepository) app.exerciseRepositoryProvider.get(), new WorkoutSessionRepository(app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
                 ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightConsentRepository) app.insightRepository2Provider.get(),
                 (InsightRepository) app.insightRepositoryProvider.get()));
         factories.put(WorkoutResultViewModel.class, (WorkoutResultViewModel.Factory) args -> new WorkoutResultViewModel(args, routineRepository(app.database()), app.privacySettings(),
                 ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));
-        factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),
+        factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new WorkoutSessionRepository(app.database(),
                 ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseHowToViewModel.class, (ExerciseHowToViewModel.Factory) args -> new ExerciseHowToViewModel(args, (ExerciseRepository) app.exerciseRepositoryProvider.get()));

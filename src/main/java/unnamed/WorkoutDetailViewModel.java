@@ -25,7 +25,7 @@ public final class WorkoutDetailViewModel extends ViewModelBase {
     /**
      * Every stream here is keyed by navArgs.workoutId, so one instance serves one workout.
      */
-    public WorkoutDetailViewModel(WorkoutDetailArgs workoutDetailArgs, Period2 workoutRepository3, WorkoutRepository workoutRepository, RoutineRepository routineRepository, PrivacySettings trackerPreferences) {
+    public WorkoutDetailViewModel(WorkoutDetailArgs workoutDetailArgs, WorkoutSessionRepository workoutRepository3, WorkoutRepository workoutRepository, RoutineRepository routineRepository, PrivacySettings trackerPreferences) {
         this.navArgs = workoutDetailArgs;
         this.repository = workoutRepository;
         // Selection starts with nothing chosen and the flag false.

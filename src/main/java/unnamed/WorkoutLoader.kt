@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 class WorkoutLoader (
-    private val repo: Period2,
+    private val repo: WorkoutSessionRepository,
     private val position: Int
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, workoutId: Long?) {

@@ -47,7 +47,7 @@ class WorkoutSaveCoroutine private constructor(private val kind: Int) {
     /**
      * Inputs for kind 3.
      */
-    private var repository: Period2? = null
+    private var repository: WorkoutSessionRepository? = null
     private var startedAt: Instant? = null
     private var userId: String? = null
     private var routineId: String? = null
@@ -57,7 +57,7 @@ class WorkoutSaveCoroutine private constructor(private val kind: Int) {
     private var exercises: List<PlannedExercise>? = null
 
     constructor(
-        repository: Period2,
+        repository: WorkoutSessionRepository,
         startedAt: Instant?,
         userId: String,
         routineId: String,

@@ -1,5 +1,5 @@
 /*
- * Period2: the workout-session repository (RestTimerRepository's api; also what BudgetRepository's
+ * The workout-session repository (RestTimerRepository's api; also what BudgetRepository's
  * other version holds). streamFor follows one workout's log: the
  * workout, its exercises in order with their sets, each exercise's sets of its last finished
  * workout before this one (previous), the records its completed sets set (by set id) and its
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-class Period2(
+class WorkoutSessionRepository(
     @JvmField val database: RoomDatabase,
     /** The exercise catalog (ExerciseRepository.exercises): a list holding Exercise items. */
     private val exercises: Flow<*>,
@@ -201,7 +201,7 @@ class SessionWriter(private val database: RoomDatabase) {
  * recommended values when there are any (otherwise with the values it holds), and recorded for sync.
  */
 class SetWriteAction(
-    private val repository: Period2,
+    private val repository: WorkoutSessionRepository,
     private val setId: String,
     private val recommendation: Recommendation?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

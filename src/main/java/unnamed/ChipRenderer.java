@@ -277,7 +277,7 @@ public final class ChipRenderer {
         var drawScope = this.drawScope;
 
         if (state.selected) {
-            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
+            DrawScope2.drawCircle(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
 
             ImageVector painter = ArrowIcons.checkIcon();
             var half = 0.6f * radius;
@@ -285,7 +285,7 @@ public final class ChipRenderer {
         } else if (state.dim) {
             // Dim cards are a filled QUIET disc with the muted icon at 1 × radius, offset by 0.5 ×
             // radius.
-            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.QUIET)).color, radius, center, 0.0f, null, 0, 120);
+            DrawScope2.drawCircle(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.QUIET)).color, radius, center, 0.0f, null, 0, 120);
 
             ImageVector painter = ArrowIcons.mutedIcon();
             var half = 0.5f * radius;
@@ -293,7 +293,7 @@ public final class ChipRenderer {
         } else {
             // Otherwise only an ACCENT ring is drawn; its radius is cut by half the stroke so the
             // ring's outer edge lands on `radius`.
-            DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius - strokeWidth / 2.0f, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScope2.drawCircle(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius - strokeWidth / 2.0f, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
         }
 
         // The tap area is a square around the circle padded by at least 4 dp, and it is recorded
@@ -321,7 +321,7 @@ public final class ChipRenderer {
 
         DashPathEffect dashEffect = new DashPathEffect(new float[]{dashLength * 0.55f, dashLength * 0.45f}, 0f);
 
-        DrawScope3.drawCircle$default(
+        DrawScope2.drawCircle(
                 drawScope,
                 color,
                 radius,
@@ -554,7 +554,7 @@ public final class ChipRenderer {
             var radius = pillHeight / 2.0f;
 
             var cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
-            DrawScope3.drawRoundRect$default(drawScope, containerColor, topLeft, packedSize, cornerRadius, null, 240);
+            DrawScope2.drawRoundRect(drawScope, containerColor, topLeft, packedSize, cornerRadius, null, 240);
             // Icon size is 16 dp, capped at 45% of the pill height.
             var caption = Math.min(dp(16.0f), 0.45f * pillHeight);
 
@@ -615,7 +615,7 @@ public final class ChipRenderer {
     }
 
     public final void drawProgressBar(Bounds bounds, float fraction) {
-        DrawScope3.drawRoundRect$default(drawScope,
+        DrawScope2.drawRoundRect(drawScope,
                 ((ColorAlpha) palette.colorFor(ColorRole.TRACK)).color,
                 bounds.topLeft(),
                 bounds.size(),
@@ -626,7 +626,7 @@ public final class ChipRenderer {
         // A fraction of zero, below zero or NaN draws only the track.
         if (fraction > 0) {
             var filled = MathUtils.clamp(fraction, 0.0f, 1.0f) * (bounds.right - bounds.left);
-            DrawScope3.drawRoundRect$default(
+            DrawScope2.drawRoundRect(
                     drawScope,
                     ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color,
                     bounds.topLeft(),
@@ -717,7 +717,7 @@ public final class ChipRenderer {
                     color = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 0.5f, color);
                 }
 
-                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope2.drawCircle(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 if (valueMark.label != null) {
                     // The value text appears only when the ring is at least 11 dp, fitted to 1.6 ×
                     // radius and shrunk to 8 at most.
@@ -746,14 +746,14 @@ public final class ChipRenderer {
                     color = AlphaHelper.withAlpha(AlphaHelper.alphaOf(color) * 0.16f, color);
                 }
 
-                DrawScope3.drawCircle$default(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope2.drawCircle(drawScope, color, ringRadius, center, 0.0f, new PaintParams(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 var arcColor = ((ColorAlpha) palette.colorFor(role)).color;
                 // The arc starts at −90° (the top) and sweeps the clamped fraction of a full turn;
                 // 0.25 sweeps 90°.
                 var sweep = MathUtils.clamp(progress.fraction, 0.0f, 1.0f) * 360.0f;
                 var arcTopLeft = ColorPacker.blend(center, (long) Float.floatToRawIntBits(ringRadius) << 32 | Float.floatToRawIntBits(ringRadius) & 0xFFFFFFFFL);
                 var arcSize = ringRadius * 2.0f;
-                DrawScope3.drawArc$default(drawScope, arcColor, -90.0f, sweep, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xFFFFFFFFL, new PaintParams(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                DrawScope2.drawArc(drawScope, arcColor, -90.0f, sweep, false, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xFFFFFFFFL, new PaintParams(strokeWidth, 0.0f, 1, 0, null, 26), 832);
                 if (progressLabel.length() > 0 && ringRadius >= dp(11.0f)) {
                     // Up to 3 characters use 10.5, longer labels 9; the text must fit within 1.7 ×
                     // ring radius and may shrink to 7.
@@ -765,7 +765,7 @@ public final class ChipRenderer {
                     drawText(this, progressLayout, textX, textY, warn ? ColorRole.WARNING : ColorRole.ON_PILL);
                 }
             } else if (mark.equals(StarMark.INSTANCE)) {
-                DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.WARM)).color, radius, center, 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.WARM)).color, radius, center, 0.0f, null, 0, 120);
                 // The streak icon is 1.05 × radius on a filled WARM disc, offset by half its size.
                 var iconSize = radius * 1.05f;
                 var half = iconSize / 2.0f;
@@ -778,7 +778,7 @@ public final class ChipRenderer {
                     return;
                 }
 
-                DrawScope3.drawCircle$default(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(drawScope, ((ColorAlpha) palette.colorFor(ColorRole.ACCENT)).color, radius, center, 0.0f, null, 0, 120);
                 var half = radius * 0.5f;
                 drawStreak(this, ArrowIcons.checkIcon(), ColorPacker.blend(center, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL), radius, ColorRole.ON_ACCENT);
             }

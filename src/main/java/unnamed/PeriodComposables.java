@@ -499,18 +499,18 @@ public abstract class PeriodComposables {
         long leftEnd = (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
         float strokeWidth = unit * 2.6F;
         // All four strokes use a width of 2.6 units.
-        DrawScope3.drawLine(drawScope, accent, leftStart, leftEnd, strokeWidth, 1, null, 480);
+        DrawScope2.drawLine(drawScope, accent, leftStart, leftEnd, strokeWidth, 1, null, 480);
         float rightX = cx + sideOffset;
-        DrawScope3.drawLine(drawScope, accent, (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL,
+        DrawScope2.drawLine(drawScope, accent, (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, strokeWidth, 1, null, 480);
         // The horizontal strokes at eyeY run from 15 to 7 units out on each side, leaving a
         // 14-unit gap around cx.
         float outer = 15.0F * unit;
         long outerLeft = (long) Float.floatToRawIntBits(cx - outer) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL;
         float inner = 7.0F * unit;
-        DrawScope3.drawLine(drawScope, accent, outerLeft, (long) Float.floatToRawIntBits(cx - inner) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, strokeWidth,
+        DrawScope2.drawLine(drawScope, accent, outerLeft, (long) Float.floatToRawIntBits(cx - inner) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, strokeWidth,
                 1, null, 480);
-        DrawScope3.drawLine(drawScope, accent, (long) Float.floatToRawIntBits(cx + inner) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL,
+        DrawScope2.drawLine(drawScope, accent, (long) Float.floatToRawIntBits(cx + inner) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cx + outer) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, strokeWidth, 1, null,
                 480);
         // The rectangle starts 14 units left of cx and 3 units above the top of the vertical
@@ -519,12 +519,12 @@ public abstract class PeriodComposables {
         long boxTopLeft = (long) Float.floatToRawIntBits(cx - 14.0F * unit) << 32 | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
         long boxSize = (long) Float.floatToRawIntBits(28.0F * unit) << 32 | Float.floatToRawIntBits(inner) & 0xffffffffL;
         float corner = 2.0F * unit;
-        DrawScope3.drawRoundRect(drawScope, innerEar, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
+        DrawScope2.drawRoundRect(drawScope, innerEar, boxTopLeft, boxSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                 null, 240);
         // Each oval is 4 by 7 units at x = cx - 10u + i*8u. With unit 1 and cx 50 they start at
         // 40, 48 and 56.
         for (int i = 0; i < 3; i++) {
-            DrawScope3.drawOval(drawScope, border,
+            DrawScope2.drawOval(drawScope, border,
                     (long) Float.floatToRawIntBits(i * 8 * unit + (cx - 10.0F * unit)) << 32
                     | Float.floatToRawIntBits(boxTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(4.0F * unit) << 32 | Float.floatToRawIntBits(inner) & 0xffffffffL, 0.0F,

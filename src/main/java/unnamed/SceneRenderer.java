@@ -221,16 +221,16 @@ public final class SceneRenderer implements Function1 {
                     long p1 = (((long) Float.floatToRawIntBits(-7.0f * swell)) << 32) | (Float.floatToRawIntBits(dx) & 0xffffffffL);
                     long p2 = (((long) Float.floatToRawIntBits(-4.0f * swell)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                     float edge = swell * 1.1f;
-                    DrawScope3.drawGlowArc(y, waveColor, p1, p2, edge, 0, null, 496);
+                    DrawScope2.drawLine(y, waveColor, p1, p2, edge, 0, null, 496);
                     // Mirror of the previous arc: the same y values with x negated, so the two
                     // strokes sit symmetrically about x = 0.
-                    DrawScope3.drawGlowArc(y, palette.waveColor, (((long) Float.floatToRawIntBits(7.0f * swell)) << 32) | (Float.floatToRawIntBits(dx) & 0xffffffffL), (((long) Float.floatToRawIntBits(4.0f * swell)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL), edge, 0, null, 496);
+                    DrawScope2.drawLine(y, palette.waveColor, (((long) Float.floatToRawIntBits(7.0f * swell)) << 32) | (Float.floatToRawIntBits(dx) & 0xffffffffL), (((long) Float.floatToRawIntBits(4.0f * swell)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL), edge, 0, null, 496);
                     // The four parts are painted in this order, so each later path covers the ones
                     // before it where they overlap.
-                    DrawScope3.drawPath(y, (Path) parts.method, palette.highlightColor, null, 60);
-                    DrawScope3.drawPath(y, (Path) parts.headers, ColorAlpha.withAlpha(0.9f, kc.glowColor), null, 60);
-                    DrawScope3.drawPath(y, (Path) parts.body, kc.trackColor, null, 60);
-                    DrawScope3.drawPath(y, (Path) parts.cachedValue, ColorAlpha.withAlpha(0.55f, palette.deepColor), null, 60);
+                    DrawScope2.drawPath(y, (Path) parts.method, palette.highlightColor, null, 60);
+                    DrawScope2.drawPath(y, (Path) parts.headers, ColorAlpha.withAlpha(0.9f, kc.glowColor), null, 60);
+                    DrawScope2.drawPath(y, (Path) parts.body, kc.trackColor, null, 60);
+                    DrawScope2.drawPath(y, (Path) parts.cachedValue, ColorAlpha.withAlpha(0.55f, palette.deepColor), null, 60);
                     long shadeColor = palette.shadeColor;
                     float dy = -5.0f * swell;
                     // Both highlights start at (-5*swell, 0); the first is 10x8 swell with corner
@@ -239,12 +239,12 @@ public final class SceneRenderer implements Function1 {
                     float rx = 10.0f * swell;
                     long q2 = (((long) Float.floatToRawIntBits(rx)) << 32) | (Float.floatToRawIntBits(8.0f * swell) & 0xffffffffL);
                     float r = 2.0f * swell;
-                    DrawScope3.drawHighlight(y, shadeColor, q1, q2, (((long) Float.floatToRawIntBits(r)) << 32) | (Float.floatToRawIntBits(r) & 0xffffffffL), null, 240);
+                    DrawScope2.drawRoundRect(y, shadeColor, q1, q2, (((long) Float.floatToRawIntBits(r)) << 32) | (Float.floatToRawIntBits(r) & 0xffffffffL), null, 240);
                     long glowShade = ColorAlpha.withAlpha(0.6f, palette.waveColor);
                     long q3 = (((long) Float.floatToRawIntBits(dy)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                     long q4 = (((long) Float.floatToRawIntBits(rx)) << 32) | (Float.floatToRawIntBits(2.6f * swell) & 0xffffffffL);
                     float r2 = 1.3f * swell;
-                    DrawScope3.drawHighlight(y, glowShade, q3, q4, (((long) Float.floatToRawIntBits(r2)) << 32) | (Float.floatToRawIntBits(r2) & 0xffffffffL), null, 240);
+                    DrawScope2.drawRoundRect(y, glowShade, q3, q4, (((long) Float.floatToRawIntBits(r2)) << 32) | (Float.floatToRawIntBits(r2) & 0xffffffffL), null, 240);
                 } finally {
                     CanvasUtil.restore(canvasState, saved);
                 }
@@ -304,7 +304,7 @@ public final class SceneRenderer implements Function1 {
                         long sheen = rs.sheen;
                         float ringF = (float) ring;
                         long scaled = OffsetMath.addOffset(center, (((long) Float.floatToRawIntBits((50.0f * ringF) * scale * 0.6f)) << 32) | (Float.floatToRawIntBits((ringF * 9.0f) * scale * 0.6f) & 0xffffffffL));
-                        DrawScope3.drawBlob(y, ColorAlpha.withAlpha(ringMix / ringF, sheen), scaled, (((long) Float.floatToRawIntBits((100.0f * ringF) * scale * 0.6f)) << 32) | (Float.floatToRawIntBits((ringF * 18.0f) * scale * 0.6f) & 0xffffffffL), 0.0f, null, 120);
+                        DrawScope2.drawOval(y, ColorAlpha.withAlpha(ringMix / ringF, sheen), scaled, (((long) Float.floatToRawIntBits((100.0f * ringF) * scale * 0.6f)) << 32) | (Float.floatToRawIntBits((ringF * 18.0f) * scale * 0.6f) & 0xffffffffL), 0.0f, null, 120);
                     }
                 }
                 float level = startValue;
@@ -390,7 +390,7 @@ public final class SceneRenderer implements Function1 {
                         path.cubicTo(baseX - wide, Float.intBitsToFloat(ey) - (edgeY * 0.45f), (Float.intBitsToFloat(ex) + bulge) - (0.2f * halfW), Float.intBitsToFloat(ey) - (edgeY * 0.7f), Float.intBitsToFloat(ex) + bulge, Float.intBitsToFloat(ey) - edgeY);
                         path.cubicTo((Float.intBitsToFloat(ex) + bulge) + (0.25f * halfW), Float.intBitsToFloat(ey) - (0.65f * edgeY), Float.intBitsToFloat(ex) + wide, Float.intBitsToFloat(ey) - (edgeY * 0.4f), Float.intBitsToFloat(ex) + halfW, Float.intBitsToFloat(ey));
                         path.close();
-                        DrawScope3.drawPath(y, path, layerColor, null, 60);
+                        DrawScope2.drawPath(y, path, layerColor, null, 60);
                     }
                     // bump adds up to 12 dots to the base 5, so 5 to 17 dots; e.g. bump 0.5 gives
                     // 11.
@@ -409,12 +409,12 @@ public final class SceneRenderer implements Function1 {
                         // Alpha falls from 0.9 to 0 over the phase, and the radius shrinks from
                         // 1.8*scale toward 0.8*scale, so each dot fades as it rises.
                         long dotColor = ColorAlpha.withAlpha((1.0f - dotPhase) * 0.9f, surface);
-                        DrawScope3.drawDot(y, dotColor, scale * 0.4f + ((1.4f - dotPhase) * scale), dotPos, 0.0f, null, 0, 120);
+                        DrawScope2.drawCircle(y, dotColor, scale * 0.4f + ((1.4f - dotPhase) * scale), dotPos, 0.0f, null, 0, 120);
                     }
                 } else {
                     // With no positive level, a low 32x7*scale blob sits at center offset (16,
                     // 4)*scale, and a single faint dot loops in place of the waves.
-                    DrawScope3.drawBlob(y, ColorAlpha.withAlpha(0.6f, rs.base), OffsetMath.addOffset(center, (((long) Float.floatToRawIntBits(16.0f * scale)) << 32) | (Float.floatToRawIntBits(4.0f * scale) & 0xffffffffL)), (((long) Float.floatToRawIntBits(32.0f * scale)) << 32) | (Float.floatToRawIntBits(7.0f * scale) & 0xffffffffL), 0.0f, null, 120);
+                    DrawScope2.drawOval(y, ColorAlpha.withAlpha(0.6f, rs.base), OffsetMath.addOffset(center, (((long) Float.floatToRawIntBits(16.0f * scale)) << 32) | (Float.floatToRawIntBits(4.0f * scale) & 0xffffffffL)), (((long) Float.floatToRawIntBits(32.0f * scale)) << 32) | (Float.floatToRawIntBits(7.0f * scale) & 0xffffffffL), 0.0f, null, 120);
                     // lowT wraps every 1/0.3 ≈ 3.33 time units, and the dot's alpha falls from
                     // 0.25 toward 0 within each cycle.
                     float lowT = (0.3f * time) % 1.0f;
@@ -422,7 +422,7 @@ public final class SceneRenderer implements Function1 {
                     float lowW = CanvasUtil.mix(lowT, 4.0f, 3.0f, scale);
                     float lowX = ((float) Math.sin(5.0f * lowT)) * 4.0f * scale;
                     float lowY = HashCombiner.curve(lowT, 30.0f, scale, (-6.0f) * scale);
-                    DrawScope3.drawDot(y, low, lowW, OffsetMath.addPoints(center, (((long) Float.floatToRawIntBits(lowX)) << 32) | (Float.floatToRawIntBits(lowY) & 0xffffffffL)), 0.0f, null, 0, 120);
+                    DrawScope2.drawCircle(y, low, lowW, OffsetMath.addPoints(center, (((long) Float.floatToRawIntBits(lowX)) << 32) | (Float.floatToRawIntBits(lowY) & 0xffffffffL)), 0.0f, null, 0, 120);
                 }
                 int flat;
                 // flat adds a flutter and a highlight blob, forces the closed-eye arcs, and skips
@@ -459,7 +459,7 @@ public final class SceneRenderer implements Function1 {
                     float legY = (((float) Math.sin(time * 2.0f + legF)) * scale2) + ((8.0f * scale2) - ((float) (leg * 3)) * scale2);
                     float legPhase = dropY - ((float) (leg * 4)) * scale2;
                     long legPos = OffsetMath.addPoints(anchor2, (Float.floatToRawIntBits(legY) & 0xffffffffL) | (((long) Float.floatToRawIntBits(legPhase)) << 32));
-                    DrawScope3.drawDot(y, legColor, legSize, legPos, 0.0f, null, 0, 120);
+                    DrawScope2.drawCircle(y, legColor, legSize, legPos, 0.0f, null, 0, 120);
                 }
                 long accent = rs.accent;
                 float w1 = 11.0f * scale2;
@@ -467,11 +467,11 @@ public final class SceneRenderer implements Function1 {
                 // addOffset and is 22x26*scale2.
                 long tail = OffsetMath.addOffset(anchor2, (((long) Float.floatToRawIntBits(w1)) << 32) | (Float.floatToRawIntBits(12.0f * scale2) & 0xffffffffL));
                 float w2 = 26.0f * scale2;
-                DrawScope3.drawBlob(y, accent, tail, (((long) Float.floatToRawIntBits(22.0f * scale2)) << 32) | (Float.floatToRawIntBits(w2) & 0xffffffffL), 0.0f, null, 120);
+                DrawScope2.drawOval(y, accent, tail, (((long) Float.floatToRawIntBits(22.0f * scale2)) << 32) | (Float.floatToRawIntBits(w2) & 0xffffffffL), 0.0f, null, 120);
                 if (flat != 0) {
                     long q = rs.highlight;
                     long liftBits = Float.floatToRawIntBits(13.0f * scale2);
-                    DrawScope3.drawBlob(y, q, OffsetMath.addOffset(anchor2, (Float.floatToRawIntBits(8.0f * scale2) & 0xffffffffL) | (liftBits << 32)), (((long) Float.floatToRawIntBits(w2)) << 32) | (Float.floatToRawIntBits(24.0f * scale2) & 0xffffffffL), 0.0f, null, 120);
+                    DrawScope2.drawOval(y, q, OffsetMath.addOffset(anchor2, (Float.floatToRawIntBits(8.0f * scale2) & 0xffffffffL) | (liftBits << 32)), (((long) Float.floatToRawIntBits(w2)) << 32) | (Float.floatToRawIntBits(24.0f * scale2) & 0xffffffffL), 0.0f, null, 120);
                 }
                 float bodyZ = 3.0f * scale2;
                 // The body centre is anchor2 plus (3, -18)*scale2; arms, head, shadow and glint
@@ -482,24 +482,24 @@ public final class SceneRenderer implements Function1 {
                 float armY = -8.0f * scale2;
                 // The two arm dots sit at x -8 and +8 and y -8 (times scale2) from the body, with
                 // radius 4*scale2.
-                DrawScope3.drawDot(y, accentK, armW, OffsetMath.addPoints(body, (((long) Float.floatToRawIntBits(armY)) << 32) | (Float.floatToRawIntBits(armY) & 0xffffffffL)), 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(y, accentK, armW, OffsetMath.addPoints(body, (((long) Float.floatToRawIntBits(armY)) << 32) | (Float.floatToRawIntBits(armY) & 0xffffffffL)), 0.0f, null, 0, 120);
                 long accentR = rs.accent;
                 float armW2 = 8.0f * scale2;
-                DrawScope3.drawDot(y, accentR, armW, OffsetMath.addPoints(body, (((long) Float.floatToRawIntBits(armW2)) << 32) | (Float.floatToRawIntBits(armY) & 0xffffffffL)), 0.0f, null, 0, 120);
-                DrawScope3.drawDot(y, rs.accent, w1, body, 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(y, accentR, armW, OffsetMath.addPoints(body, (((long) Float.floatToRawIntBits(armW2)) << 32) | (Float.floatToRawIntBits(armY) & 0xffffffffL)), 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(y, rs.accent, w1, body, 0.0f, null, 0, 120);
                 long accentAlt = rs.accentAlt;
                 float headZ = 10.0f * scale2;
                 float headX = 5.0f * scale2;
                 long headPos = OffsetMath.addOffset(body, (Float.floatToRawIntBits(headX) & 0xffffffffL) | (((long) Float.floatToRawIntBits(headZ)) << 32));
                 float headY = 7.0f * scale2;
-                DrawScope3.drawBlob(y, accentAlt, headPos, (((long) Float.floatToRawIntBits(20.0f * scale2)) << 32) | (Float.floatToRawIntBits(headY) & 0xffffffffL), 0.0f, null, 120);
+                DrawScope2.drawOval(y, accentAlt, headPos, (((long) Float.floatToRawIntBits(20.0f * scale2)) << 32) | (Float.floatToRawIntBits(headY) & 0xffffffffL), 0.0f, null, 120);
                 long shadowN = rs.shadow;
                 float eyeX = 2.0f * scale2;
                 long eyeZBits = Float.floatToRawIntBits(-3.0f * scale2);
-                DrawScope3.drawBlob(y, shadowN, OffsetMath.addPoints(body, (Float.floatToRawIntBits(eyeX) & 0xffffffffL) | (eyeZBits << 32)), (((long) Float.floatToRawIntBits(9.0f * scale2)) << 32) | (Float.floatToRawIntBits(headY) & 0xffffffffL), 0.0f, null, 120);
+                DrawScope2.drawOval(y, shadowN, OffsetMath.addPoints(body, (Float.floatToRawIntBits(eyeX) & 0xffffffffL) | (eyeZBits << 32)), (((long) Float.floatToRawIntBits(9.0f * scale2)) << 32) | (Float.floatToRawIntBits(headY) & 0xffffffffL), 0.0f, null, 120);
                 long glint = rs.accentDeep;
                 long glintBits = Float.floatToRawIntBits(5.5f * scale2);
-                DrawScope3.drawDot(y, glint, 1.8f * scale2, OffsetMath.addPoints(body, (Float.floatToRawIntBits(armW) & 0xffffffffL) | (glintBits << 32)), 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(y, glint, 1.8f * scale2, OffsetMath.addPoints(body, (Float.floatToRawIntBits(armW) & 0xffffffffL) | (glintBits << 32)), 0.0f, null, 0, 120);
                 // blink holds for the first 0.14 of every 4.4 time units, about 3% of each cycle.
                 int blink = time % 4.4f < 0.14f ? 1 : 0;
                 // The two eye sides are at x = ±4.5*scale2 and y = -1.5*scale2 from the body.
@@ -509,11 +509,11 @@ public final class SceneRenderer implements Function1 {
                     // An eye is an open dot only when not blinking and not flat; otherwise it is a
                     // short stroke through points shifted sideways by 1.6*scale2 from sideBase.
                     if (blink == 0 && flat == 0) {
-                        DrawScope3.drawDot(y, rs.shadow, scale2 * 1.6f, sideBase, 0.0f, null, 0, 120);
+                        DrawScope2.drawCircle(y, rs.shadow, scale2 * 1.6f, sideBase, 0.0f, null, 0, 120);
                     } else {
                         long shadowSide = rs.shadow;
                         float sideW = 1.6f * scale2;
-                        DrawScope3.drawGlowArc(y, shadowSide, OffsetMath.addOffset(sideBase, (((long) Float.floatToRawIntBits(sideW)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL)), OffsetMath.addPoints(sideBase, (((long) Float.floatToRawIntBits(sideW)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL)), scale2 * 1.2f, 0, null, 496);
+                        DrawScope2.drawLine(y, shadowSide, OffsetMath.addOffset(sideBase, (((long) Float.floatToRawIntBits(sideW)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL)), OffsetMath.addPoints(sideBase, (((long) Float.floatToRawIntBits(sideW)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL)), scale2 * 1.2f, 0, null, 496);
                     }
                 }
                 // The lower section draws only when level is positive, so the flat pose never
@@ -535,7 +535,7 @@ public final class SceneRenderer implements Function1 {
                         float cy = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (42.0f * scale2);
                         float clampedY = BuilderUtil.clamp((float) Math.sin(time * 1.4f), 2.0f, scale2, cy);
                         long orbPos = ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(clampedY) & 0xffffffffL);
-                        DrawScope3.drawGlowArc(y, rs.core, lowerBase, orbPos, eyeX, 1, null, 480);
+                        DrawScope2.drawLine(y, rs.core, lowerBase, orbPos, eyeX, 1, null, 480);
                         if (spin < 0.9f) {
                             // The lerp fraction is fade*0.8, so it stays below 0.72 and never
                             // reaches glowEnd outright.
@@ -549,14 +549,14 @@ public final class SceneRenderer implements Function1 {
                             try {
                                 ((Canvas3) canvasState2.canvas).rotate(angle, orbPos);
                                 long trailColor = AnimationHelper.lerpColor(fade * 0.8f, rs.glowStart, rs.glowEnd);
-                                DrawScope3.drawHighlight(y, trailColor, OffsetMath.addOffset(orbPos, (((long) Float.floatToRawIntBits(armW)) << 32) | (Float.floatToRawIntBits(headX) & 0xffffffffL)), (((long) Float.floatToRawIntBits(armW2)) << 32) | (Float.floatToRawIntBits(headZ) & 0xffffffffL), (((long) Float.floatToRawIntBits(bodyZ)) << 32) | (Float.floatToRawIntBits(bodyZ) & 0xffffffffL), null, 240);
+                                DrawScope2.drawRoundRect(y, trailColor, OffsetMath.addOffset(orbPos, (((long) Float.floatToRawIntBits(armW)) << 32) | (Float.floatToRawIntBits(headX) & 0xffffffffL)), (((long) Float.floatToRawIntBits(armW2)) << 32) | (Float.floatToRawIntBits(headZ) & 0xffffffffL), (((long) Float.floatToRawIntBits(bodyZ)) << 32) | (Float.floatToRawIntBits(bodyZ) & 0xffffffffL), null, 240);
                             } finally {
                                 CanvasUtil.restore(canvasState2, saved2);
                             }
                         }
                         // The end dot is drawn after the trail, so it paints over the trail where
                         // they overlap.
-                        DrawScope3.drawDot(y, rs.accent, scale2 * 3.5f, lowerBase, 0.0f, null, 0, 120);
+                        DrawScope2.drawCircle(y, rs.accent, scale2 * 3.5f, lowerBase, 0.0f, null, 0, 120);
                     }
                 }
                 return unit;

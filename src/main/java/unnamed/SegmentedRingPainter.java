@@ -53,7 +53,7 @@ public final class SegmentedRingPainter implements Function1 {
             // the size pairs the upper float of size() with h.
             long packedValue4 = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L);
             long packedValue = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) >> 32)));
-            DrawScope3.drawSegment(drawWithContent, j3, packedValue4, 4294967295L & Float.floatToRawIntBits(width) | packedValue << 32, cornerRadius, null, 240);
+            DrawScope2.drawRoundRect(drawWithContent, j3, packedValue4, 4294967295L & Float.floatToRawIntBits(width) | packedValue << 32, cornerRadius, null, 240);
         } else {
             // With no days, a bar of fixed extent (3 converted to pixels) is drawn at the same end
             // in inactiveColor.
@@ -62,7 +62,7 @@ public final class SegmentedRingPainter implements Function1 {
             float intBitsToFloat3 = Float.intBitsToFloat((int) (DrawScope2.size(drawWithContent) >> 32));
             float px4 = DrawScope2.toPx(drawWithContent, 3.0f);
             long packedValue6 = (long) Float.floatToRawIntBits(intBitsToFloat3) << 32 | Float.floatToRawIntBits(px4) & 4294967295L;
-            DrawScope3.drawSegment(drawWithContent, this.inactiveColor, packedValue5, packedValue6, cornerRadius, null, 240);
+            DrawScope2.drawRoundRect(drawWithContent, this.inactiveColor, packedValue5, packedValue6, cornerRadius, null, 240);
         }
         return UnitValue.instance;
     }

@@ -140,7 +140,7 @@ public final class StateTask implements TaskFunction {
                             long highlightSize = (long) Float.floatToRawIntBits(slotWidth - highlightInset * 2.0f) << 32
                                     | Float.floatToRawIntBits(highlightHeight) & 4294967295L;
                             float cornerRadius = slotWidth / 2.0f;
-                            DrawScope3.drawRectFill$default(drawScope, highlightColor, (long) xBits << 32 | yBits & 4294967295L, highlightSize,
+                            DrawScope2.drawRoundRect(drawScope, highlightColor, (long) xBits << 32 | yBits & 4294967295L, highlightSize,
                                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                                     null, 240);
                         }
@@ -198,15 +198,15 @@ public final class StateTask implements TaskFunction {
                                 // draws a 1.5 pixel ring just inside the checked radius, and true
                                 // draws a filled circle with a check mark.
                                 if (checked == null) {
-                                    DrawScope3.drawCircle(drawScope, colors.emptyColor, DrawScope2.toPx(drawScope, WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
+                                    DrawScope2.drawCircle(drawScope, colors.emptyColor, DrawScope2.toPx(drawScope, WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
                                 } else if (checked.equals(false)) {
-                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                                    DrawScope2.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                                 } else {
                                     if (!checked.equals(true)) {
                                         Failures.unreachable();
                                         return null;
                                     }
-                                    DrawScope3.drawCircle(drawScope, filledBar, drawRadius, centerOffset, 0.0f, null, 0, 120);
+                                    DrawScope2.drawCircle(drawScope, filledBar, drawRadius, centerOffset, 0.0f, null, 0, 120);
                                     Path checkMark = PathFactory.create();
                                     // The check mark is built from the packed center: it starts
                                     // left of center, dips below it, and rises to the upper right,
@@ -221,7 +221,7 @@ public final class StateTask implements TaskFunction {
                                             Float.intBitsToFloat(yBits) - drawRadius * 0.3f);
                                     // The stroke width shrinks with the same scale, so the check
                                     // mark grows in with its circle.
-                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
+                                    DrawScope2.drawPath(drawScope, checkMark, checkColor, new StrokeStyle(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
                                 }
                             }
                             i = nextRow;

@@ -372,7 +372,7 @@ public final class StateTaskCopies implements TaskFunction {
                         ((Canvas3) canvasState.target).scale(minOfPair, minOfPair, 0L);
                         // The base path goes down first so every layer drawn in the three passes
                         // below lands on top of it.
-                        DrawScope3.drawPath$default(drawScope, basePath, segments.baseColor, null, 60);
+                        DrawScope2.drawPath(drawScope, basePath, segments.baseColor, null, 60);
                         long dotLayerColor = segments.dotColor;
                         // First pass: layers in neither set are drawn in the dot color.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -380,7 +380,7 @@ public final class StateTaskCopies implements TaskFunction {
                             Path layerPath = (Path) entry.getValue();
                             if (!set.contains(layer)) {
                                 if (!ignoreLayers.contains(layer)) {
-                                    DrawScope3.drawPath$default(drawScope, layerPath, dotLayerColor, null, 60);
+                                    DrawScope2.drawPath(drawScope, layerPath, dotLayerColor, null, 60);
                                 }
                             }
                         }
@@ -391,7 +391,7 @@ public final class StateTaskCopies implements TaskFunction {
                             LayerKey layer2 = (LayerKey) entry2.getKey();
                             Path layerPath2 = (Path) entry2.getValue();
                             if (ignoreLayers.contains(layer2) && !set.contains(layer2)) {
-                                DrawScope3.drawPath$default(drawScope, layerPath2, lineLayerColor, null, 60);
+                                DrawScope2.drawPath(drawScope, layerPath2, lineLayerColor, null, 60);
                             }
                         }
                         long selectedColor = segments.selectedColor;
@@ -401,7 +401,7 @@ public final class StateTaskCopies implements TaskFunction {
                             LayerKey layer3 = (LayerKey) entry3.getKey();
                             Path layerPath3 = (Path) entry3.getValue();
                             if (set.contains(layer3)) {
-                                DrawScope3.drawPath$default(drawScope, layerPath3, selectedColor, null, 60);
+                                DrawScope2.drawPath(drawScope, layerPath3, selectedColor, null, 60);
                             }
                         }
                     } catch (Throwable th) {
@@ -493,7 +493,7 @@ public final class StateTaskCopies implements TaskFunction {
                     // The wave is drawn in full color first, then the timeline path in the same
                     // color at 36 percent alpha.
                     wavePaths.draw(drawScope, waveColor, paintStyle);
-                    DrawScope3.drawPath$default(drawScope, (Path) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
+                    DrawScope2.drawPath(drawScope, (Path) timelineState.path, ColorChannel.withAlpha(0.36f, waveColor), null, 60);
                     // The loop starts at hour 0 and steps by 3 until it reaches this last element;
                     // a negative result skips the tick loop entirely.
                     int lastHour = Progressions.lastElement(0, 24, 3);
@@ -520,7 +520,7 @@ public final class StateTaskCopies implements TaskFunction {
                             // hours or 6 for minor; with unitSize 2 and axisY 100 they run from
                             // 106 to 118 or 112.
                             float endY = (majorHour ? 9 : 6) * unitSize + axisY;
-                            DrawScope3.drawArcBlock$default(drawScope, color, xBits << 32 | startYBits & 4294967295L,
+                            DrawScope2.drawLine(drawScope, color, xBits << 32 | startYBits & 4294967295L,
                                     (long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(endY) & 4294967295L, unitSize * 1.5f, 1, null, 480);
                             // Labels are drawn only for major hours strictly between 0 and 24, so
@@ -549,7 +549,7 @@ public final class StateTaskCopies implements TaskFunction {
                     long rangeSize = (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(bottom - top) & 4294967295L;
                     float radius = 7.0f * unitSize;
-                    DrawScope3.drawRectFill$default(drawScope, rangeColor, topLeft, rangeSize,
+                    DrawScope2.drawRoundRect(drawScope, rangeColor, topLeft, rangeSize,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
                             null, 240);
                     // Four level marks are drawn at fractions 0.25, 0.5, 0.75 and 1.0; the last
@@ -558,7 +558,7 @@ public final class StateTaskCopies implements TaskFunction {
                     for (int level = 1; level < 5; level++) {
                         float y = style.yForFraction(level / 4.0f);
                         long levelColor = ColorChannel.withAlpha(level == 4 ? 0.9f : 0.55f, tickColor);
-                        DrawScope3.drawArcBlock$default(drawScope, levelColor,
+                        DrawScope2.drawLine(drawScope, levelColor,
                                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                                 (long) Float.floatToRawIntBits((level == 4 ? 12 : 7) * unitSize + left) << 32
                                 | Float.floatToRawIntBits(y) & 4294967295L, unitSize * 1.6f, 1, null, 480);
@@ -572,7 +572,7 @@ public final class StateTaskCopies implements TaskFunction {
                     long capSize = (long) Float.floatToRawIntBits(12.0f * unitSize + width) << 32
                             | Float.floatToRawIntBits(capInset) & 4294967295L;
                     float capRadius = 3.0f * unitSize;
-                    DrawScope3.drawRectFill$default(drawScope, capColor, capTopLeft, capSize,
+                    DrawScope2.drawRoundRect(drawScope, capColor, capTopLeft, capSize,
                             (long) Float.floatToRawIntBits(capRadius) << 32 | Float.floatToRawIntBits(capRadius) & 4294967295L,
                             null, 240);
                     return unit;

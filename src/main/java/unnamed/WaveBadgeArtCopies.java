@@ -32,7 +32,7 @@ public final class WaveBadgeArtCopies {
                 float bubbleY = trackAlpha - yOffset;
                 // Each bubble is a point of radius 1.5*scale in artShadowRadius.shadowColor at
                 // that alpha, raised yOffset above trackAlpha.
-                DrawScope3.drawPoint$default(drawScope, AlphaHelper.withAlpha(alpha, artShadowRadius.shadowColor), scale * 1.5f, ((long) floatToRawIntBits(bubbleX)) << 32 | (floatToRawIntBits(bubbleY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(drawScope, AlphaHelper.withAlpha(alpha, artShadowRadius.shadowColor), scale * 1.5f, ((long) floatToRawIntBits(bubbleX)) << 32 | (floatToRawIntBits(bubbleY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
             }
         }
     }
@@ -70,7 +70,7 @@ public final class WaveBadgeArtCopies {
         // with width 18*scale*stretch keeps it centred under mascotX.
         float bodyStretch = 1.0f - (bounce * 0.3f);
         float shadowHeight = 3.0f * scale;
-        DrawScope3.drawSegment$default(drawScope, mascotShadow, ((long) floatToRawIntBits(mascotX - (9.0f * scale * bodyStretch))) << 32 | (floatToRawIntBits(shadowHeight + mascotFeet) & 0xFFFFFFFFL), ((long) floatToRawIntBits(18.0f * scale * bodyStretch)) << 32 | (floatToRawIntBits(shadowHeight) & 0xFFFFFFFFL), 0.0f, null, 120);
+        DrawScope2.drawRoundRect(drawScope, mascotShadow, ((long) floatToRawIntBits(mascotX - (9.0f * scale * bodyStretch))) << 32 | (floatToRawIntBits(shadowHeight + mascotFeet) & 0xFFFFFFFFL), ((long) floatToRawIntBits(18.0f * scale * bodyStretch)) << 32 | (floatToRawIntBits(shadowHeight) & 0xFFFFFFFFL), 0.0f, null, 120);
         Canvas3 canvas = drawScope.canvas();
         // save and begin come before the transforms, and restore runs in finally, so translate,
         // rotate and scale apply only to the fish and eyes even if a draw throws.
@@ -81,13 +81,13 @@ public final class WaveBadgeArtCopies {
             buffer.translate(mascotX, mascotY);
             buffer.rotate(tilt, 0L);
             buffer.scale(1.35f, tx * 1.35f, 0L);
-            DrawScope3.drawPath$default(drawScope, frontPath, AlphaHelper.withAlpha(bubbleMaxAlpha, mascotColor), null, 60);
+            DrawScope2.drawPath(drawScope, frontPath, AlphaHelper.withAlpha(bubbleMaxAlpha, mascotColor), null, 60);
             long eyeColor = AlphaHelper.withAlpha(bubbleMaxAlpha, bubbleColorRes.color);
             // The eye points are in the fish's local frame, behind the nose at 9*scale; the
             // smaller outline-coloured point sits 0.4*scale further forward.
             float eyeY = (-0.6f) * scale;
-            DrawScope3.drawPoint$default(drawScope, eyeColor, 1.7f * scale, (((long) floatToRawIntBits(5.2f * scale)) << 32) | (floatToRawIntBits(eyeY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
-            DrawScope3.drawPoint$default(drawScope, AlphaHelper.withAlpha(bubbleMaxAlpha, bubbleWidth.outlineColor), 0.8f * scale, (((long) floatToRawIntBits(5.6f * scale)) << 32) | (floatToRawIntBits(eyeY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
+            DrawScope2.drawCircle(drawScope, eyeColor, 1.7f * scale, (((long) floatToRawIntBits(5.2f * scale)) << 32) | (floatToRawIntBits(eyeY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
+            DrawScope2.drawCircle(drawScope, AlphaHelper.withAlpha(bubbleMaxAlpha, bubbleWidth.outlineColor), 0.8f * scale, (((long) floatToRawIntBits(5.6f * scale)) << 32) | (floatToRawIntBits(eyeY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
         } finally {
             CanvasState.restore(canvas, stateKey);
         }
@@ -110,7 +110,7 @@ public final class WaveBadgeArtCopies {
                 long dotColor = AlphaHelper.withAlpha((0.6f * bubbleMaxAlpha) * bounce, bubbleWidth.shadowColor);
                 float dotX = Errors.lerp(dotOriginX, dotOffset, scale, mascotX);
                 float dotY = Errors.lerp(dx, dotOffset, scale, mascotY);
-                DrawScope3.drawPoint$default(drawScope, dotColor, 1.3f * scale, (((long) floatToRawIntBits(dotX)) << 32) | (floatToRawIntBits(dotY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
+                DrawScope2.drawCircle(drawScope, dotColor, 1.3f * scale, (((long) floatToRawIntBits(dotX)) << 32) | (floatToRawIntBits(dotY) & 0xFFFFFFFFL), 0.0f, null, 0, 120);
                 dotIndex = nextIndex;
             }
         } else if (popping) {
@@ -127,7 +127,7 @@ public final class WaveBadgeArtCopies {
                 float ringX = (13.0f * scale) + mascotX;
                 // Each ring is stroked with width 1.2*scale and centred 13*scale to the side of
                 // mascotX.
-                DrawScope3.drawPoint$default(drawScope, ringColor, ringRate, (((long) floatToRawIntBits(ringX)) << 32) | (floatToRawIntBits(ringY) & 0xFFFFFFFFL), 0.0f, new StrokeStyle(1.2f * scale, 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope2.drawCircle(drawScope, ringColor, ringRate, (((long) floatToRawIntBits(ringX)) << 32) | (floatToRawIntBits(ringY) & 0xFFFFFFFFL), 0.0f, new StrokeStyle(1.2f * scale, 0.0f, 0, 0, null, 30), 0, 104);
                 ring = ring + 1;
             } while (ring <= 1);
         }

@@ -227,7 +227,7 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                     // StringProvider.K value.
                     ImageVector textStyleSpec = feedbackKindType == FeedbackKind.BUG ? StringProvider.H() : (ImageVector) StringProvider.K.getValue();
                     ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
-                    IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 18.0f), 0L, composer, 48, 8);
+                    IconCalls.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 18.0f), 0L, composer, 48, 8);
                 } else {
                     composer.a0();
                 }
@@ -345,7 +345,7 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                         long tint = ((HistoryStrings) composer.l(ThemeLocals.b)).g;
                         ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
                         // Draws a 16-unit icon tinted with color g.
-                        IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 16.0f), tint, composer, 48, 0);
+                        IconCalls.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 16.0f), tint, composer, 48, 0);
                         composer.s(false);
                     } else {
                         composer.h0(-141473279);

@@ -616,7 +616,7 @@ public abstract class ConsentUi {
                 composer.startReplaceableGroup(-511323973);
                 ImageVector checkIcon = AppIcons.checkIcon();
                 long tint = accents.onAccent;
-                IconComposable2.icon(checkIcon, null, SizeModifiers.size(modifier, 18.0F), tint, composer, 432, 0);
+                IconCalls.icon(checkIcon, null, SizeModifiers.size(modifier, 18.0F), tint, composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-511226912);
             }

@@ -124,7 +124,7 @@ public abstract class GuideScreensKt {
             ((ColorTokens) composer.consume(settingsLocal)).getClass();
             // dirty & 0xe forwards icon's own change bits into Icon's first slot, and 0x30 fills
             // the second slot, which holds the null description here.
-            IconComposable2.Icon(icon, null, BearColors.size(empty, 22.0F), color, composer, dirty & 0xe | 0x30, 0);
+            IconCalls.Icon(icon, null, BearColors.size(empty, 22.0F), color, composer, dirty & 0xe | 0x30, 0);
             // Closes the box node opened above, after its icon child has been emitted.
             composer.endReplaceGroup(true);
         } else {
@@ -233,7 +233,7 @@ public abstract class GuideScreensKt {
                 composer.startReplaceGroup(870509552);
                 ImageVector icon = StringProvider.checkIcon();
                 long tint = FormatHelper.colorsOf(composer).iconTint;
-                IconComposable2.Icon(icon, null, CanvasUtil.iconSize(composer, empty, 16.0F), tint, composer, 48, 0);
+                IconCalls.Icon(icon, null, CanvasUtil.iconSize(composer, empty, 16.0F), tint, composer, 48, 0);
             } else {
                 // Opens an empty group so that both branches close with the same
                 // endReplaceGroup(false).

@@ -333,7 +333,7 @@ public abstract class HabitTabComponents {
                 final ImageVector iconSpec = tab.icon;
                 final long iconTint = ((ColorAlpha) backgroundLamp.getValue()).value;
                 FormatHelper.sizes($composer).getClass();
-                IconComposable2.icon(iconSpec, null, Canvas2.size(modifierCompanion, 22.0f + iconPadding), iconTint, $composer, 48, 0);
+                IconCalls.icon(iconSpec, null, Canvas2.size(modifierCompanion, 22.0f + iconPadding), iconTint, $composer, 48, 0);
                 $composer.end(false);
             }
             // Closes the tinted content box; the badge that follows is emitted inside the outer

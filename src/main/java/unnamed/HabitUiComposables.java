@@ -335,7 +335,7 @@ public abstract class HabitUiComposables {
                 ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
                 // The glyph is drawn at 16 and tinted with colors.onMain. flags >> 15 & 0xe moves
                 // the badgeIcon slot bits down into the icon call's first slot.
-                IconComposable2.icon(icon, null, BearColors.size(base, 16.0F), onMainColor, composer, flags >> 15 & 0xe | 0x30, 0);
+                IconCalls.icon(icon, null, BearColors.size(base, 16.0F), onMainColor, composer, flags >> 15 & 0xe | 0x30, 0);
                 composer.endGroup(true);
                 // Closes the badge's replaceable group after its node, matching the order in which
                 // they were opened.

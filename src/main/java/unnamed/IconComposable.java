@@ -1,10 +1,10 @@
 /*
- * material3's Icon for the app's icons (see IconComposable2) under the holder name part of the
+ * material3's Icon for the app's icons (see IconCalls) under the holder name part of the
  * screens call it by.
  */
 package unnamed;
 
-public final class IconComposable extends IconComposable2 {
+public final class IconComposable extends IconCalls {
     private IconComposable() {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * IconView: material3's Icon (IconComposable2.icon) under the name part of the code calls it by.
+ * IconView: material3's Icon (IconCalls.icon) under the name part of the code calls it by.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class IconView {
     }
 
     public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconComposable2.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        IconCalls.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Icons: The app's icons (see IconBuilders) under the names another part of the screens read them
- * by, and material3's Icon for them (see IconComposable2); an icon whose art the code holds
+ * by, and material3's Icon for them (see IconCalls); an icon whose art the code holds
  * (IconType, LucideIcon) is built from it, any other is a placeholder. Lazy ones are built on
  * first use.
  */
@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class Icons extends IconComposable2 {
+public final class Icons extends IconCalls {
 
     private Icons() {
     }

@@ -322,7 +322,7 @@ public abstract class OnboardingComposables {
                     114680);
             ImageVector chevron = StringProvider.chevron();
             long chevronColor = FormatHelper.colorsOf(composer).outline;
-            IconComposable2.icon(chevron, null, CanvasUtil.iconSize(composer, modifierCompanion, 18.0F), chevronColor, composer, 48, 0);
+            IconCalls.icon(chevron, null, CanvasUtil.iconSize(composer, modifierCompanion, 18.0F), chevronColor, composer, 48, 0);
             // Both nodes are closed before the dialog check, so the dialog is emitted as a sibling
             // after the column, not inside the row.
             composer.end(true);
@@ -991,7 +991,7 @@ public abstract class OnboardingComposables {
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             // The icon's own change bits (dirty & 0xe) are forwarded together with 0x30 for the
             // second argument, which is null here.
-            IconComposable2.icon(icon, null, Canvas2.sizeSquare(modifierCompanion, 18.0F), iconColor, composer, dirty & 0xe | 0x30, 0);
+            IconCalls.icon(icon, null, Canvas2.sizeSquare(modifierCompanion, 18.0F), iconColor, composer, dirty & 0xe | 0x30, 0);
             // Closes the badge box only; the row stays open for the label and is closed after it.
             composer.end(true);
             TextStyle textStyle = ((UhTypography) composer.consume(ThemeLocals2.TypographyKey)).bodySmall;
@@ -1290,13 +1290,13 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(90884952);
                 ImageVector checkIcon = StringProvider.checkIcon();
                 long checkColor = featureColors.onAccent;
-                IconComposable2.icon(checkIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 16.0F), checkColor, composer, 48, 0);
+                IconCalls.icon(checkIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 16.0F), checkColor, composer, 48, 0);
                 composer.end(false);
             } else if (locked) {
                 composer.startReplaceableGroup(91032946);
                 ImageVector lockIcon = StringProvider.lockIcon();
                 long lockColor = featureColors.onContainer;
-                IconComposable2.icon(lockIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 14.0F), lockColor, composer, 48, 0);
+                IconCalls.icon(lockIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 14.0F), lockColor, composer, 48, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(91168044);

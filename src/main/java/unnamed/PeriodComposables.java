@@ -127,7 +127,7 @@ public abstract class PeriodComposables {
             // The icon is drawn at size 22 inside the 44 box in the palette's content color.
             // $dirty & 0xe forwards icon's slot, and 0x30 fills the slot of the null second
             // argument so the callee does not check it again.
-            IconComposable2.icon(icon, null, BearColors.size(companion, 22.0F), contentColor, $composer, $dirty & 0xe | 0x30, 0);
+            IconCalls.icon(icon, null, BearColors.size(companion, 22.0F), contentColor, $composer, $dirty & 0xe | 0x30, 0);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();

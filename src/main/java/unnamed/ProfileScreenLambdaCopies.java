@@ -2293,7 +2293,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             // The 2 top padding nudges the icon down toward the text baseline.
             Modifier f4 = ComposeFactory.paddingSides(a, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             FormatHelper.dimens($composer).getClass();
-            IconComposable2.icon(info, null, BearColors.size(f4, 16.0f), hintTint, $composer, 48, 0);
+            IconCalls.icon(info, null, BearColors.size(f4, 16.0f), hintTint, $composer, 48, 0);
             ProgressionText.render(StringResources.string(R.string.onboarding_water_disclaimer, $composer), null, FormatHelper.palette($composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).l, $composer, 0, 0, 131066);
             // Closes the disclaimer row opened by the second `l0`.
             $composer.s(true);
@@ -2572,7 +2572,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     // `Volume` the volume icon, and any other row type the goal icon.
                     ImageVector tileIcon = row instanceof FirstDrink ? (ImageVector) ArrowIcons.firstDrink.getValue() : row instanceof Volume ? ArrowIcons.volume() : ArrowIcons.goal();
                     long tileTint = FormatHelper.tileColors($composer).tileTint;
-                    IconComposable2.icon(tileIcon, null, CanvasUtil.iconSize($composer, ModifierCompanion.INSTANCE, 22.0f), tileTint, $composer, 48, 0);
+                    IconCalls.icon(tileIcon, null, CanvasUtil.iconSize($composer, ModifierCompanion.INSTANCE, 22.0f), tileTint, $composer, 48, 0);
                     $composer.s(false);
                 }
                 $composer.s(true);
@@ -3005,7 +3005,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
 							// `I()`. All are tinted with accent `g` at size 22.
 							ImageVector icon = milestone instanceof FirstMilestone ? StringProvider.o() : milestone instanceof HoursMilestone ? StringProvider.E() : StringProvider.I();
 							long accent = FormatHelper.B(composer).g;
-							IconComposable2.a(icon, null, CanvasUtil.h(composer, modifier, 22.0F), accent, composer, 48, 0);
+							IconCalls.a(icon, null, CanvasUtil.h(composer, modifier, 22.0F), accent, composer, 48, 0);
 							composer.s(false);
 						}
 						composer.s(true);

@@ -239,7 +239,7 @@ public abstract class ProgressionCards {
 			composer.consume(ThemeLocals.LOCAL_SIZES);
 			Modifier compositionWithRow1 = BearColors.size(compositionWithRow, 16.0F);
 
-			IconComposable2.icon(cardIcon, null, compositionWithRow1, iconTint, composer, 48, 0);
+			IconCalls.icon(cardIcon, null, compositionWithRow1, iconTint, composer, 48, 0);
 			// The text column takes weight 1 in the header row, so it fills the space left after
 			// the icon.
 			FillLength d = new FillLength(1.0F, true);

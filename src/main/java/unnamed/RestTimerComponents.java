@@ -228,7 +228,7 @@ public abstract class RestTimerComponents {
             FormatHelper.spacing(composer).getClass();
             // dirtyAll & 0xe forwards icon's own slot-0 flags as the icon call's first-parameter
             // flags, so the icon reuses the header's comparison.
-            IconComposable2.icon(icon, null, Canvas2.size(companion, 16.0F), contentColor, composer, dirtyAll & 0xe | 0x30, 0);
+            IconCalls.icon(icon, null, Canvas2.size(companion, 16.0F), contentColor, composer, dirtyAll & 0xe | 0x30, 0);
             // Closes the icon box while the row stays open for the column and subtitle.
             composer.end(true);
             SupportingText supportingText = new SupportingText(1.0F, true);

@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ui.startReplaceGroup(772523266);
                 ImageVector chevron = AppIcons.chevronRight();
                 long tint = ThemeAccess.extendedColors(ui).hint;
-                IconComposable2.icon(chevron, null, LayoutHelpers.sized(ui, base, 22.0F), tint, ui, 48, 0);
+                IconCalls.icon(chevron, null, LayoutHelpers.sized(ui, base, 22.0F), tint, ui, 48, 0);
                 ui.end(false);
             }
             ui.end(true);

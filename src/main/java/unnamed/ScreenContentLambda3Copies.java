@@ -238,7 +238,7 @@ public final class ScreenContentLambda3Copies implements Function3 {
               Map unitFactors = VolumeUnits.UNITS;
               if (Checks.areEqual(value2, VolumeUnits.format(amount, unit1, locale))) {
                 composer0.startReplaceGroup(-2139560537);
-                IconComposable2.icon(ArrowIcons.get(), null, null, MathUtils.iconColors(composer0).tint, composer0, 48, 4);
+                IconCalls.icon(ArrowIcons.get(), null, null, MathUtils.iconColors(composer0).tint, composer0, 48, 4);
                 composer0.endGroup(false);
               } else {
                 // The "no icon" path uses the same key whether amount is null or just mismatched,

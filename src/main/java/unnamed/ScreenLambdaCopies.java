@@ -169,7 +169,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // Draws an icon from the ImageVector source and the String payload. This is
                     // the case the two-argument constructor builds.
-                    IconComposable2.icon((ImageVector)source, (String)payload, null, 0L, composer, 0, 12);
+                    IconCalls.icon((ImageVector)source, (String)payload, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

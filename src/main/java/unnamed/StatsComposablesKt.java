@@ -330,7 +330,7 @@ public abstract class StatsComposablesKt {
             ((IconSizes) composer.consume(ThemeLocals2.localIconSizes)).getClass();
             // The arrow has a fixed size of 16 and the same tint as the text, so arrow and label
             // always share a color.
-            IconComposable2.icon(icon, null, Canvas2.size(modifier, 16.0F), contentColor, composer, 48, 0);
+            IconCalls.icon(icon, null, Canvas2.size(modifier, 16.0F), contentColor, composer, 48, 0);
             // The percent is first formatted with water_stats_percent and then fed into
             // water_stats_delta_vs with the baseline, so the visible text and the description both
             // use the absolute value.

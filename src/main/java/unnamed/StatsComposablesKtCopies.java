@@ -1076,7 +1076,7 @@ public final class StatsComposablesKtCopies {
                 // when the goal is reached, so every column keeps the same height above its bar.
                 if (day.isGoalReached()) {
                     composer.startReplaceGroup(257514464);
-                    IconComposable2.icon(AppIcons.goalCheck(), null, null, colors.accent, composer, 48, 4);
+                    IconCalls.icon(AppIcons.goalCheck(), null, null, colors.accent, composer, 48, 4);
                 } else {
                     composer.startReplaceGroup(-606920858);
                 }
@@ -1222,7 +1222,7 @@ public final class StatsComposablesKtCopies {
             long iconTint = selected ? colors.accent : colors.onAccentContainer;
             // The icon call gets the icon's own field (dirty & 0xe), and its second field, the
             // null description, is set to 6 through 0x30.
-            IconComposable2.icon(icon, null, CanvasUtil.iconSize(composer, modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
+            IconCalls.icon(icon, null, CanvasUtil.iconSize(composer, modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
             composer.end(true);
             SupportingText weight = new SupportingText(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, ComposeNodes.columnStart, composer, 0);
@@ -1248,7 +1248,7 @@ public final class StatsComposablesKtCopies {
             composer.end(true);
             ImageVector arrow = AppIcons.trailingArrow();
             long arrowTint = surfaceColors.outline;
-            IconComposable2.icon(arrow, null, CanvasUtil.iconSize(composer, modifier, 16.0F), arrowTint, composer, 48, 0);
+            IconCalls.icon(arrow, null, CanvasUtil.iconSize(composer, modifier, 16.0F), arrowTint, composer, 48, 0);
             // This closes the outer row that was opened for the card; the icon box and the text
             // column were closed by the end(true) calls before it.
             composer.end(true);

@@ -314,7 +314,7 @@ public abstract class StatsScreenKt {
             ((ColorTokens) composer.consume(ThemeLocals2.LocalColorTokens)).getClass();
             // The arrow is 16 dp and tinted with the primary color from LocalHistoryStrings.
             // LocalColorTokens is read but its value is not used.
-            IconComposable2.drawIcon(icon, null, Canvas2.sizeDp(companion, 16.0F), primary, composer, 48, 0);
+            IconCalls.drawIcon(icon, null, Canvas2.sizeDp(companion, 16.0F), primary, composer, 48, 0);
             // The visible percentage also uses the absolute value, so the sign only shows through
             // the arrow and the description.
             String percent = StringResources.stringFormat(R.string.stats_percent, new Object[]{Math.abs(change)}, composer);

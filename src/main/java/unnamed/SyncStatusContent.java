@@ -55,7 +55,7 @@ public final class SyncStatusContent implements BinaryFunction {
                         composer2.startReplaceGroup(1840760784);
                         ImageVector iconPainter = StringProvider.iconPainter();
                         ((ColorTokens) composer2.consume(ThemeLocals2.LocalColors)).getClass();
-                        IconComposable2.icon(iconPainter, null, Canvas2.size(ModifierCompanion.INSTANCE, 22.0f), timestamp, composer2, 48, 0);
+                        IconCalls.icon(iconPainter, null, Canvas2.size(ModifierCompanion.INSTANCE, 22.0f), timestamp, composer2, 48, 0);
                         composer2.endReplaceGroup(false);
                     }
                 } else {

@@ -200,7 +200,7 @@ public abstract class TodayComponentsKt {
             ImageVector icon = StringProvider.doneIcon();
             long tint = ((FeatureColors) composer.consume(featureColorsLocal)).content;
             ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
-            IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
+            IconCalls.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -342,14 +342,14 @@ public abstract class TodayComponentsKt {
                 ImageVector icon = StringProvider.doneIcon();
                 long tint = featureColors.onPrimary;
                 ((UhSizes) composer.consume(sizesLocal)).getClass();
-                IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
+                IconCalls.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(193206527);
                 ImageVector icon = StringProvider.failedIcon();
                 long tint = colors.onError;
                 ((UhSizes) composer.consume(sizesLocal)).getClass();
-                IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
+                IconCalls.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(193328047);
@@ -1086,7 +1086,7 @@ public abstract class TodayComponentsKt {
             ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
             // Passes the icon's own slot bits (dirty & 0xe) plus 0x30, which marks the next slot
             // settled.
-            IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 22.0F), tint, composer, dirty & 0xe | 0x30, 0);
+            IconCalls.icon(icon, null, Canvas2.size(modifierCompanion, 22.0F), tint, composer, dirty & 0xe | 0x30, 0);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestartGroup();

@@ -1,5 +1,5 @@
 /*
- * IconComposable2: material3's Icon for the app's icons (see IconBuilders), under the names part of
+ * IconCalls: material3's Icon for the app's icons (see IconBuilders), under the names part of
  * the screens call it by. Its JVM name is mangled (Icon-ww6aTOc), so it is reached through a
  * method handle. The callers' form is material3's: icon, content description, modifier, tint
  * (a Color's packed value), the composer, the changed flags and the default mask (bit 2 the
@@ -15,7 +15,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public class IconComposable2 {
+public class IconCalls {
     private static final MethodHandle ICON;
 
     static {
@@ -28,7 +28,7 @@ public class IconComposable2 {
         }
     }
 
-    protected IconComposable2() {
+    protected IconCalls() {
     }
 
     public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,

@@ -39,9 +39,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ActionDispatcher2Copies extends FunctionReference
     implements Function1<Object, Object> {
   /**
-   * Selects the branch in i: 26 for the ErrorSink constructor, 0 for the AccountViewModel one, and
+   * Selects the branch in invoke: 26 for the ErrorSink constructor, 0 for the AccountViewModel one, and
    * whatever the caller passes for the others. The receiver must be the type that branch casts to,
-   * or i throws ClassCastException.
+   * or invoke throws ClassCastException.
    */
   public final byte kind;
 

@@ -50,7 +50,7 @@ import kotlin.Unit;
  */
 public final class ArgBoundActionCopies implements Function1<Object, Object> {
     /**
-     * The kind selects the branch in k, and it fixes how first, second and third are cast there.
+     * The kind selects the branch in invoke, and it fixes how first, second and third are cast there.
      */
     public final byte kind;
     public final Object first;

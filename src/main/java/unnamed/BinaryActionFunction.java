@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * One class serves several callbacks. kind picks the branch that i runs, and with it how payload
+ * One class serves several callbacks. kind picks the branch that invoke runs, and with it how payload
  * and index are read.
  */
 public final class BinaryActionFunction implements Function2<Object, Object, Object> {
@@ -26,7 +26,7 @@ public final class BinaryActionFunction implements Function2<Object, Object, Obj
     }
 
     /**
-     * This always builds kind 4, which the default branch of i handles.
+     * This always builds kind 4, which the default branch of invoke handles.
      */
     public BinaryActionFunction(int index, ListSorter payload) {
         this.kind = 4;

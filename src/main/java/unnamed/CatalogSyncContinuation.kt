@@ -1,7 +1,7 @@
 /*
  * The built-in exercise catalog sync (case 0), the one of five merged suspend blocks that this
  * version builds (ExerciseCatalogLoader.updateLanguages on a fresh install); the tracker flag update,
- * the plan-build call and flow and the import run are in CatalogSyncContinuationCopies.kt. i creates a fresh instance with the same captured arguments
+ * the plan-build call and flow and the import run are in CatalogSyncContinuationCopies.kt. invoke creates a fresh instance with the same captured arguments
  * and starts it through u. u is a resumable state machine. resumeState records the last suspension
  * point reached. owner and input hold values that must outlive a suspension, so each step stores
  * them before a suspending call and reads them back when resumed.

@@ -7,7 +7,7 @@
 /*
  * Packs five suspend blocks into one continuation class, chosen by caseIndex: a built-in exercise
  * catalog sync, a two-pass tracker flag update, a plan-build HTTP call, the plan-build flow that
- * wraps that call, and an import run. i creates a fresh instance with the same captured arguments
+ * wraps that call, and an import run. invoke creates a fresh instance with the same captured arguments
  * and starts it through u. u is a resumable state machine. resumeState records the last suspension
  * point reached. owner and input hold values that must outlive a suspension, so each step stores
  * them before a suspending call and reads them back when resumed.

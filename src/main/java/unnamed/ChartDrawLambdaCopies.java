@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 // 1 draws a stroke along a three-point path, cut to the animated fraction.
 public final class ChartDrawLambdaCopies implements Function1<Object, Object> {
     /**
-     * Set only by the constructors and read only by i; 0 picks the chart branch, and any other
+     * Set only by the constructors and read only by invoke; 0 picks the chart branch, and any other
      * value takes the default branch.
      */
     public final byte $categoryId;

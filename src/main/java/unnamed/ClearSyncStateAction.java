@@ -1,5 +1,5 @@
 /*
- * Resets sync state so that rows are sent again. i builds a new action bound to the given
+ * Resets sync state so that rows are sent again. invoke builds a new action bound to the given
  * completion, runs u on it at once and returns Unit.INSTANCE whatever u returns. u empties the outbox and
  * the sync cursors, then for each table in entityTypes clears server_version and queues its rows
  * with the given timestamp.

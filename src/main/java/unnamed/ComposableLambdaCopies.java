@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposableLambdaCopies implements Function2<Object, Object, Object> {
    /**
     * The captures are typed Object and cast back per case. A capture of the wrong runtime type
-    * therefore fails with ClassCastException only when i runs, not when the object is built.
+    * therefore fails with ClassCastException only when invoke runs, not when the object is built.
     */
    public final byte switchId;
    public final Object capture1;

@@ -1,5 +1,5 @@
 /*
- * Callback whose i method runs one of two bodies picked by kind, casting target, extra and the
+ * Callback whose invoke method runs one of two bodies picked by kind, casting target, extra and the
  * argument to the types that body needs. Kind 0 removes resolver entries whose stored int no
  * longer equals hash. Any other kind places a placeable at a negative offset capped by hash.
  */

@@ -1,5 +1,5 @@
 /*
- * Captures ten values and, each time h runs, forwards them unchanged to jd3.e together with the
+ * Captures ten values and, each time invoke runs, forwards them unchanged to jd3.e together with the
  * composer and a flags value from hd3.B, then returns Unit.INSTANCE.
  */
 package unnamed;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
- * which types subject, handler and extra hold, so the casts in each case of g must match the
+ * which types subject, handler and extra hold, so the casts in each case of invoke must match the
  * constructor that built the instance.
  */
 public final class ContentLambda4 implements Function3<Object, Object, Object, Object> {
@@ -441,7 +441,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
     }
 
     /**
-     * Variant 1 constructor. state is read in g for its step and isFirstStep().
+     * Variant 1 constructor. state is read in invoke for its step and isFirstStep().
      */
     public ContentLambda4(ViewModelBase viewModel, Function0 onBack, PlanBuilderUiState state, boolean showSkip) {
         this.variant = 1;
@@ -463,7 +463,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
     }
 
     /**
-     * Variant 0 constructor. query must be non-null because g calls length() on it.
+     * Variant 0 constructor. query must be non-null because invoke calls length() on it.
      */
     public ContentLambda4(boolean showClear, Function0 onClear, String query, Function0 onCreate) {
         this.variant = 0;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves seven different three-argument callbacks, chosen by kind. The type of param depends on
  * kind (FeedbackRef, LocalDate, String, DateRange or g53). input and extra are only set on the
- * copies that g makes.
+ * copies that invoke makes.
  */
 public final class DataQueryFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;

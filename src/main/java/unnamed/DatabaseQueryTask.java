@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * One task type whose behaviour is chosen by kind: most kinds bind recordId into a single query,
- * and the rest write it into preferences or an editor state. The argument passed to k must match
+ * and the rest write it into preferences or an editor state. The argument passed to invoke must match
  * the kind, or the cast fails.
  */
 public final class DatabaseQueryTask implements Function1<Object, Object> {

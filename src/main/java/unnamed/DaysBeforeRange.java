@@ -1,6 +1,6 @@
 /*
  * Three-argument suspend lambda turning a day count and an end date into an ao4 pair from date
- * minus days to date; f stores both in a fresh instance and runs u at once.
+ * minus days to date; invoke stores both in a fresh instance and runs u at once.
  */
 package unnamed;
 

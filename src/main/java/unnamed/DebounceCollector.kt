@@ -65,7 +65,7 @@ class DebounceCollector(
         val suspended = COROUTINE_SUSPENDED
         val values: b90
         val lastValue: pk5
-        // Any phase other than 0, 1 or 2 means u was resumed without f having started this
+        // Any phase other than 0, 1 or 2 means u was resumed without invoke having started this
         // instance.
         if (phase.toInt() != 0) {
             if (phase.toInt() != 1) {

@@ -1,6 +1,6 @@
 /*
  * Forwards stored values to one of seven targets, chosen by kind. Each constructor fixes kind and
- * fills value, detail, action and extra, and the type of each slot depends on the target. h casts
+ * fills value, detail, action and extra, and the type of each slot depends on the target. invoke casts
  * its first argument to the composer, derives the changed flags through hd3.B, passes flags
  * through as the defaults byte and returns Unit.INSTANCE. Kinds 0, 1, 2 and 5 can only be built with the
  * general constructor.
@@ -90,8 +90,8 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
     }
 
     /**
-     * kind is used exactly as given. Each slot must hold the type that h casts it to for that
-     * kind, or h throws ClassCastException.
+     * kind is used exactly as given. Each slot must hold the type that invoke casts it to for that
+     * kind, or invoke throws ClassCastException.
      */
     public DispatchLambda(byte kind, int changed, int defaults, j32 action, Object value, Object detail, Object extra) {
         this.kind = kind;

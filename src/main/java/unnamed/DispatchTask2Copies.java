@@ -38,7 +38,7 @@ import kotlin.ranges.RangesKt;
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2Copies implements Function1<Object, Object> {
     /**
-     * Selects the branch that k runs; values 0 to 13 have their own case, and any other value, 14
+     * Selects the branch that invoke runs; values 0 to 13 have their own case, and any other value, 14
      * included, runs the default branch.
      */
     public final byte kind;

@@ -1,10 +1,10 @@
 /*
  * Turns five upstream values into one screen state: the active workout with rest timer (the
  * variants of the five other screens, which nothing builds, are in ExerciseStateBuilderCopies).
- * A caller passes five values and a continuation to e. e creates a new builder
+ * A caller passes five values and a continuation to invoke. invoke creates a new builder
  * with the same owner and variant, stores the values in the slot fields, and runs u on that
  * builder right away. u reads the slots back, casts owner to the type its branch expects, and
- * returns the state object for that branch. Each variant's slot layout must match in e and u, and
+ * returns the state object for that branch. Each variant's slot layout must match in invoke and u, and
  * nothing persists between calls except what the owner holds.
  */
 package unnamed;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExerciseStateBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
-     * The slots are filled by e on a new instance and read back by u. Which value sits in which
+     * The slots are filled by invoke on a new instance and read back by u. Which value sits in which
      * slot depends on variant, and the two switches must agree. For example, variant 2 keeps the
      * session scope in third and the form state in fourth.
      */
@@ -47,8 +47,8 @@ public final class ExerciseStateBuilder extends SuspendLambda implements Functio
     public Object fourth;
     public Object fifth;
     /**
-     * Both e and u branch on this byte. Values 0 to 4 have explicit cases. Any other value takes
-     * the default branch, and e always rebuilds that case with variant 5.
+     * Both invoke and u branch on this byte. Values 0 to 4 have explicit cases. Any other value takes
+     * the default branch, and invoke always rebuilds that case with variant 5.
      */
     public final byte variant;
     /**
@@ -58,7 +58,7 @@ public final class ExerciseStateBuilder extends SuspendLambda implements Functio
     public final BaseViewModel owner;
 
     /**
-     * e calls this constructor on every invocation, so slot values never carry over from one call
+     * invoke calls this constructor on every invocation, so slot values never carry over from one call
      * to the next.
      */
     public ExerciseStateBuilder(BaseViewModel owner, Continuation continuation, byte variant) {

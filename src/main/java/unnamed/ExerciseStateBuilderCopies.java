@@ -1,7 +1,7 @@
 /*
  * The cases of ExerciseStateBuilder that nothing constructs (variants 0 to 4: exercise detail,
  * expense form, text and profile form, program settings, workout summary); RestTimerRepository
- * builds only variant 5. Kept unchanged, out of the build; e and u pick a case by variant as in
+ * builds only variant 5. Kept unchanged, out of the build; invoke and u pick a case by variant as in
  * ExerciseStateBuilder.
  */
 package unnamed;

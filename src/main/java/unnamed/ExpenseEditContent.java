@@ -1,5 +1,5 @@
 /*
- * Builds the expense edit form inside f: an amount field with label, hint and error text, a box
+ * Builds the expense edit form inside invoke: an amount field with label, hint and error text, a box
  * that records its own measured height and holds the optional tag suggestions and the details
  * content, an optional sharing section, the receipt photo, and a receipt links row. Every value is
  * read fresh from ui.getValue() as an ExpenseUiState. Edits flow back to viewModel through
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Holds only final references handed in by the constructor, and f reads state through the x04
+ * Holds only final references handed in by the constructor, and invoke reads state through the x04
  * holders on every run instead of keeping copies, so later ui changes show up on the next run.
  */
 public final class ExpenseEditContent implements Function3<Object, Object, Object, Object> {
@@ -91,7 +91,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
         u32 composer = (u32) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when composer.X, given two bits taken from changed, returns true;
-        // otherwise a0 is called and f still returns Unit.INSTANCE.
+        // otherwise a0 is called and invoke still returns Unit.INSTANCE.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             // Amount field
             MutableState ui = this.ui;
@@ -283,7 +283,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 jw0.r(optionList, sharing, ((kotlin.jvm.functions.Function1) sharingCallback)::invoke, null, composer, 0, 8);
                 // The body text is picked by ordinal: 0 gives edit_sharing_auto_body, 1 gives
                 // edit_sharing_shared_body and 2 gives edit_sharing_hidden_body. Any other ordinal
-                // calls c.p(), and f returns null instead of Unit.INSTANCE.
+                // calls c.p(), and invoke returns null instead of Unit.INSTANCE.
                 int ordinal = ((ExpenseUiState) uiState.getValue()).sharing.ordinal();
                 int bodyRes;
                 if (ordinal != 0) {

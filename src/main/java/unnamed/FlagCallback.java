@@ -1,5 +1,5 @@
 /*
- * Turns two stored booleans and a callback into a two-argument call. h casts its first argument to
+ * Turns two stored booleans and a callback into a two-argument call. invoke casts its first argument to
  * the composer, forwards everything to FlagComposables.flagContent and returns Unit.INSTANCE.
  */
 package unnamed;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowPatternReducer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * First input list, set only by f on the instance it creates: HabitDay entries for kind 0,
+     * First input list, set only by invoke on the instance it creates: HabitDay entries for kind 0,
      * TaskRecord entries for kind 1, exercise ids for the default kind.
      */
     public List source;

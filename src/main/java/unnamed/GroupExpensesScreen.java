@@ -4,7 +4,7 @@
  * come from the current GroupExpensesState and whose click and clear handlers are kept in composer
  * slots. Variant 1 draws one feed entry, either a date header with an optional day total or an
  * expense row whose spacing and divider depend on its RowPosition. Every pass reads uiState
- * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
+ * afresh, and each h0 group and l0 node it opens is closed by a matching s call before invoke returns.
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public final class GroupExpensesScreen implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Set to 0 by the first constructor and 1 by the second; the Object-typed fields hold
-     * different types in each, so the casts in q only work for the constructor that filled them.
+     * different types in each, so the casts in invoke only work for the constructor that filled them.
      */
     public final byte variant;
     /**
@@ -65,7 +65,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
      */
     public final String fallbackName;
     /**
-     * Read through getValue as GroupExpensesState at each use; q never writes it.
+     * Read through getValue as GroupExpensesState at each use; invoke never writes it.
      */
     public final MutableState uiState;
     /**

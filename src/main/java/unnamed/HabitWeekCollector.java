@@ -1,6 +1,6 @@
 /*
  * Combines three lists and a flag into one HabitsHomeUiState for the range startDate to endDate,
- * adding a count of planned days and of completed ones. m receives the four values plus a
+ * adding a count of planned days and of completed ones. invoke receives the four values plus a
  * continuation, copies them into a fresh collector and runs u on it, so each invocation has its
  * own fields.
  */

@@ -1,6 +1,6 @@
 /*
  * Lays out a labelled entry field in two rows. The top row holds a title and optional trailing
- * content; the second holds an editable value followed by a unit text. f emits both rows. It picks
+ * content; the second holds an editable value followed by a unit text. invoke emits both rows. It picks
  * the title from label or hint, sizes the value font by text length and measures the value so the
  * input is only as wide as its content. hasNext switches both the input row arrangement and the
  * ime action.

@@ -1,6 +1,6 @@
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
- * captured values and a kind byte; f casts those values and its three arguments to the types the
+ * captured values and a kind byte; invoke casts those values and its three arguments to the types the
  * chosen branch expects, then emits that piece through the composer passed as p2. Every branch
  * except kind 15 first tests the change flags in p3, and when the test fails it only calls
  * composer.a0. A callback for a child widget is built only when the value read back through
@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
 
     /**
      * Values supplied at construction and read by the branches; their meaning depends on
-     * switchKind. A value of the wrong type fails with ClassCastException when f runs, not when
+     * switchKind. A value of the wrong type fails with ClassCastException when invoke runs, not when
      * the object is built.
      */
     public final Object capturedFirst;
@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
 
     /**
      * Only stores the three arguments, with no checks. A mismatch between switchKind and the
-     * captured types shows up later, when f casts them.
+     * captured types shows up later, when invoke casts them.
      */
     public LambdaDispatcher(Object capturedFirst, Object capturedSecond, byte switchKind) {
         this.switchKind = switchKind;

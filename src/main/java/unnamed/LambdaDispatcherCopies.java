@@ -10,7 +10,7 @@
  */
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
- * captured values and a kind byte; f casts those values and its three arguments to the types the
+ * captured values and a kind byte; invoke casts those values and its three arguments to the types the
  * chosen branch expects, then emits that piece through the composer passed as p2. Every branch
  * except kind 15 first tests the change flags in p3, and when the test fails it only calls
  * composer.a0. A callback for a child widget is built only when the value read back through
@@ -62,7 +62,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
     /**
      * Values supplied at construction and read by the branches; their meaning depends on
-     * switchKind. A value of the wrong type fails with ClassCastException when f runs, not when
+     * switchKind. A value of the wrong type fails with ClassCastException when invoke runs, not when
      * the object is built.
      */
     public final Object capturedFirst;
@@ -70,7 +70,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
     /**
      * Only stores the three arguments, with no checks. A mismatch between switchKind and the
-     * captured types shows up later, when f casts them.
+     * captured types shows up later, when invoke casts them.
      */
     public LambdaDispatcherCopies(Object capturedFirst, Object capturedSecond, byte switchKind) {
         this.switchKind = switchKind;
@@ -206,7 +206,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         DayIndicator indicator;
                         // Ordinals 0 to 3 each map to an indicator: 0 gets IndicatorNone, 1 gets a
                         // ProgressIndicator at 0.0F, and 2 and 3 get NamedFlag with 3 and 1. Any
-                        // other ordinal leaves f through c.p() and a null return.
+                        // other ordinal leaves invoke through c.p() and a null return.
                         switch (status.ordinal()) {
                             case 0:
                                 indicator = IndicatorNone.instance;

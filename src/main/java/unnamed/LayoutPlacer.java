@@ -1,5 +1,5 @@
 /*
- * Places two bv4 placeables through the av4 scope given to i and returns Unit.INSTANCE. The constructor
+ * Places two bv4 placeables through the av4 scope given to invoke and returns Unit.INSTANCE. The constructor
  * picks the mode by parameter order: (placeable, int, placeable, int) gives mode 0, (placeable,
  * placeable, int, int) gives mode 1, where the ints are the second placeable's offsets.
  */

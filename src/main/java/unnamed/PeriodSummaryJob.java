@@ -1,5 +1,5 @@
 /*
- * Runs as a five-argument step: m makes a fresh job holding its arguments and calls u right away,
+ * Runs as a five-argument step: invoke makes a fresh job holding its arguments and calls u right away,
  * and u builds one PeriodSummary. The first list gives this category's days for the current data;
  * the second list gives its previous total; the first list's other categories give a per-category
  * breakdown. The third list and the int pass through unchanged. The day counts depend on where
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Builds the summary of one category over a date range.
 public final class PeriodSummaryJob extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
-     * L$0, L$1, L$2 and I$0 hold the arguments from m; they must be set before u runs, because u
+     * L$0, L$1, L$2 and I$0 hold the arguments from invoke; they must be set before u runs, because u
      * reads them first.
      */
     public List L$0;

@@ -1,5 +1,5 @@
 /*
- * Holds many one-argument callbacks in one class: kind picks a case in i, and captured holds the
+ * Holds many one-argument callbacks in one class: kind picks a case in invoke, and captured holds the
  * one value that case needs, cast back to its type. Most cases are reducers that return a copy of
  * the incoming DashboardState, PlanDraftAnswers or og5 with one field replaced, leaving the
  * original untouched. The others build view models from a dependency component, look values up

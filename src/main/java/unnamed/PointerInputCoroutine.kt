@@ -1,7 +1,7 @@
 /*
  * Serves two jobs, chosen by kind. Kind 0 runs the pointer input handler of a gr6 node. Kind 1
  * waits on a wy6 state and then, if there is a selection and a classifier, starts classifying the
- * selected text. h creates a fresh instance and drives it with u, and label records which
+ * selected text. invoke creates a fresh instance and drives it with u, and label records which
  * suspension is being resumed.
  */
 package unnamed

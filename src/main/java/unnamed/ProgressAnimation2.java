@@ -1,6 +1,6 @@
 /*
  * Bundles several unrelated callbacks into one class. The byte kind, fixed by the constructor,
- * picks which branch of i runs, and each branch casts the three Object fields and the flag to its
+ * picks which branch of invoke runs, and each branch casts the three Object fields and the flag to its
  * own types. Kinds 0, 4 and 5 draw: kind 0 draws a scene and then an optional, possibly mirrored
  * layer; kind 4 hands off to paint, which renders one of eleven phase animations from a shared
  * clock; kind 5 animates a panel of items. Kinds 1 and 2 forward a date or edited text to
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Instances are immutable, so i can be called again and again. The drawing kinds read the
+ * Instances are immutable, so invoke can be called again and again. The drawing kinds read the
  * palette's clock on each call, so successive calls produce successive animation frames.
  */
 public final class ProgressAnimation2 implements Function1<Object, Object> {
@@ -37,7 +37,7 @@ public final class ProgressAnimation2 implements Function1<Object, Object> {
      */
     public final byte kind;
     /**
-     * Untyped so each kind can store its own argument. i casts it per branch, so a value of the
+     * Untyped so each kind can store its own argument. invoke casts it per branch, so a value of the
      * wrong type for the kind fails with ClassCastException on the first call.
      */
     public final Object first;
@@ -916,7 +916,7 @@ public final class ProgressAnimation2 implements Function1<Object, Object> {
 
     /**
      * The general form, used for kinds without a dedicated constructor, such as 1, 2 and 5. The
-     * caller must pass objects of the types that the matching branch of i casts to.
+     * caller must pass objects of the types that the matching branch of invoke casts to.
      */
     public ProgressAnimation2(Object first, Object second, Object third, boolean flag, byte kind) {
         this.kind = kind;

@@ -3,7 +3,7 @@
  * single-line text edit, 3: two lists of state entries applied in a flagged block, 6 and the
  * default branch: an amount range parsed from text), with their constructors, moved out of it
  * unchanged. Only kinds 1 (FilterComposables), 4 (CategoryIconsKt) and 5 (ReminderScreensKt) are
- * built. Kept out of the build; i picks a case by kind as in ProgressAnimation2.
+ * built. Kept out of the build; invoke picks a case by kind as in ProgressAnimation2.
  */
 package unnamed;
 

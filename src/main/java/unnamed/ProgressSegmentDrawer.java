@@ -1,5 +1,5 @@
 /*
- * Each call of i receives a y51 drawing scope, passes the default corner radius and minimum height
+ * Each call of invoke receives a y51 drawing scope, passes the default corner radius and minimum height
  * through scope.A, and makes one y51.r0 call with a packed top-left offset and a packed size. Both
  * longs hold x or width in the high 32 bits and y or height in the low 32 bits, taken from the
  * packed value scope.d(). The fields are fixed at construction, but easedProgress is read again on

@@ -37,13 +37,13 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
     var invoked = false
 
     /**
-     * Holds the receiver or collector from g until u starts the body, then is cleared.
+     * Holds the receiver or collector from invoke until u starts the body, then is cleared.
      */
     @JvmField
     var pendingValue: Any? = null
 
     /**
-     * Selects the branch in g and u. Label 0 comes from the runner constructor, labels 1 to 10
+     * Selects the branch in invoke and u. Label 0 comes from the runner constructor, labels 1 to 10
      * from the other one.
      */
     @JvmField
@@ -56,7 +56,7 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
     var argument: Any? = null
 
     /**
-     * argument stays null here; g sets it to the emitted value before calling u.
+     * argument stays null here; invoke sets it to the emitted value before calling u.
      */
     constructor(variant: Byte, completion: c80?, target: Any?) : super(3, completion) {
         stateLabel = variant
@@ -97,7 +97,7 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = owner
-        // As in g, only label 7's branch is here.
+        // As in invoke, only label 7's branch is here.
         when (variant.toInt()) {
             else -> {
                 val waterViewModel = target as WaterReportViewModel

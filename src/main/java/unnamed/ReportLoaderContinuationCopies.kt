@@ -29,13 +29,13 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
     var invoked = false
 
     /**
-     * Holds the receiver or collector from g until u starts the body, then is cleared.
+     * Holds the receiver or collector from invoke until u starts the body, then is cleared.
      */
     @JvmField
     var pendingValue: Any? = null
 
     /**
-     * Selects the branch in g and u. Label 0 comes from the runner constructor, labels 1 to 10
+     * Selects the branch in invoke and u. Label 0 comes from the runner constructor, labels 1 to 10
      * from the other one.
      */
     @JvmField
@@ -48,7 +48,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
     var argument: Any? = null
 
     /**
-     * Variant 0 keeps the runner in argument and the state in owner; g copies both into each new
+     * Variant 0 keeps the runner in argument and the state in owner; invoke copies both into each new
      * instance.
      */
     constructor(runner: ne, state: e7, completion: c80?) : super(3, completion) {
@@ -58,7 +58,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * argument stays null here; g sets it to the emitted value before calling u.
+     * argument stays null here; invoke sets it to the emitted value before calling u.
      */
     constructor(variant: Byte, completion: c80?, target: Any?) : super(3, completion) {
         stateLabel = variant
@@ -168,7 +168,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = owner
-        // As in g, any label other than 0 to 9 runs the last branch.
+        // As in invoke, any label other than 0 to 9 runs the last branch.
         when (variant.toInt()) {
             0 -> {
                 val started = invoked

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
- * Runs one of four read-only range queries over the connection passed to k, chosen by kind: 0
+ * Runs one of four read-only range queries over the connection passed to invoke, chosen by kind: 0
  * lists expenses, 1 sums expenses per category, currency and status, 2 lists water entries, and
  * any other value gives daily water totals.
  */

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Object fields hold different types per constructor.
  */
 public final class ScreenBodyBuilder implements Function1<Object, Object> {
-    // Selects which of the merged list bodies runs in k().
+    // Selects which of the merged list bodies runs in invoke().
     public final byte variant;
     public final Object first;
     public final Object second;

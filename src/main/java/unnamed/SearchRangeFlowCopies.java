@@ -7,9 +7,9 @@
  * Four step bodies share this class, and kind chooses between them: kind 0 maps each upcoming date
  * to its daily total, kind 1 filters and ranks a catalog search, kind 2 builds a month-by-month
  * series over a YearMonth range, and kind 3 produces a week summary. Each constructor fixes kind
- * and stores the values captured for that body. f builds a fresh instance with those captured
+ * and stores the values captured for that body. invoke builds a fresh instance with those captured
  * values, puts its per-call arguments into the remaining slots and runs u. u reads the slots back
- * and computes the result, so it depends on f having filled them first.
+ * and computes the result, so it depends on invoke having filled them first.
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public final class SearchRangeFlowCopies extends SuspendLambda implements Functi
 
     /**
      * Kind 0 captures the candidate dates to report and the currency used to filter totals;
-     * subject and input stay null until f fills them.
+     * subject and input stay null until invoke fills them.
      */
     public SearchRangeFlowCopies(ArrayList dates, String currency, Continuation continuation) {
         super(3, continuation);

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
- * passed to r, together with the sessions and problems given at construction.
+ * passed to invoke, together with the sessions and problems given at construction.
  */
 public final class SessionSummaryBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final WorkoutSessionRepository context;

@@ -43,7 +43,7 @@ public final class SliderValueAnimationJob extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Builds a fresh copy bound to the given continuation. i then runs that copy with the unit
+        // Builds a fresh copy bound to the given continuation. invoke then runs that copy with the unit
         // value.
         return new SliderValueAnimationJob(this.enabled, this.thumbState, this.targetValue, this.shouldOffset, this.visibleState, continuation);
     }

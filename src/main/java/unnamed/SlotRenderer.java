@@ -1,5 +1,5 @@
 /*
- * Composable slot that renders one of three Content functions. h casts its first argument to the
+ * Composable slot that renders one of three Content functions. invoke casts its first argument to the
  * composer, and the second argument must be a non-null Integer. variant then selects
  * ProgressDefaults with hd3.B(7), ClickableRow with hd3.B(1), or ClickableCard with hd3.B(1), each
  * given the stored content, modifier and enabled flag.
@@ -17,7 +17,7 @@ public final class SlotRenderer implements Function2<Object, Object, Object> {
     public final Modifier modifier;
 
     /**
-     * This constructor always sets variant to 2, so h takes the ClickableCard branch; changed is
+     * This constructor always sets variant to 2, so invoke takes the ClickableCard branch; changed is
      * not stored.
      */
     public SlotRenderer(int changed, Function0 content, Modifier modifier, boolean enabled) {

@@ -30,17 +30,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SnapshotMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * First combine input, written by f on the fresh instance just before u runs; its type depends
+     * First combine input, written by invoke on the fresh instance just before u runs; its type depends
      * on kind, for example a List for kinds 1, 4, 7 and 8 or a Dataset for kinds 3 and 11.
      */
     public Object first;
     /**
-     * Second combine input, written by f together with first; u casts it by kind, so it must match
+     * Second combine input, written by invoke together with first; u casts it by kind, so it must match
      * the type that the same kind expects in f.
      */
     public Object second;
     /**
-     * Selects the switch branch in both f and u: the built kind 0 (it carries the default label);
+     * Selects the switch branch in both invoke and u: the built kind 0 (it carries the default label);
      * the other kinds' branches stand in SnapshotMapperCopies.
      */
     public final byte kind;
@@ -51,7 +51,7 @@ public final class SnapshotMapper extends SuspendLambda implements Function3<Obj
     public final Object captured;
 
     /**
-     * The 3 passed to super matches the three arguments that f receives; kind and captured are
+     * The 3 passed to super matches the three arguments that invoke receives; kind and captured are
      * final, so each instance computes a single kind.
      */
     public SnapshotMapper(byte b, Continuation continuation, Object obj) {

@@ -1,6 +1,6 @@
 /*
  * The variants of StateBuilderLambda that nothing constructs (all but 7, the one StatusViewModel
- * builds; the others were only rebuilt by m from an instance of their own variant), moved out of it
+ * builds; the others were only rebuilt by invoke from an instance of their own variant), moved out of it
  * unchanged (its fields and constructors are repeated so each switch stands whole). Kept out of the build.
  */
 /*

@@ -8,7 +8,7 @@
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
  * body that u runs. s builds a fresh instance for the same index from this instance's fields plus
- * the incoming value, and h then starts it by calling u. Each body is a label-driven state
+ * the incoming value, and invoke then starts it by calling u. Each body is a label-driven state
  * machine: before any call that can hand back the suspended marker, it parks the locals it will
  * need in stateId, receiver and payload and sets label, so the next u call re-enters at the
  * matching branch. Most bodies rewrite one stored entity and then call ChangeContext.recordChange,

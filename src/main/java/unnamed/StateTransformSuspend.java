@@ -1,5 +1,5 @@
 /*
- * Runs one of four suspend transforms in a single class, chosen by id. f receives three arguments,
+ * Runs one of four suspend transforms in a single class, chosen by id. invoke receives three arguments,
  * builds a fresh instance with the same id, stores the state-like argument in input and the
  * boolean in flag, then calls u straight away. u reads those two fields and builds its result: a
  * copied ScreenState, a split of rows into pending and completed lists, a per-type settings map,
@@ -26,7 +26,7 @@ public final class StateTransformSuspend extends SuspendLambda implements Functi
     public boolean flag;
     public Object input;
     /**
-     * Fixed at construction; f passes it on to each new instance so that u takes the same branch.
+     * Fixed at construction; invoke passes it on to each new instance so that u takes the same branch.
      */
     public final byte id;
 

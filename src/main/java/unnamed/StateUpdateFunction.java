@@ -31,7 +31,7 @@ public final class StateUpdateFunction extends BoundReference implements Functio
 
     /**
      * The caller supplies the superclass metadata and the kind. It must pair them with a receiver
-     * of the type that kind's branch casts to, or i fails with ClassCastException.
+     * of the type that kind's branch casts to, or invoke fails with ClassCastException.
      */
     public StateUpdateFunction(int $receiver, Object receiver, Class owner, String name, String signature, int $tag, byte kind) {
         super($receiver, receiver, owner, name, signature, $tag);

@@ -45,7 +45,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements F
 
     /**
      * The caller supplies the superclass metadata and the kind. It must pair them with a receiver
-     * of the type that kind's branch casts to, or i fails with ClassCastException.
+     * of the type that kind's branch casts to, or invoke fails with ClassCastException.
      */
     public StateUpdateFunctionCopies(int $receiver, Object receiver, Class owner, String name, String signature, int $tag, byte kind) {
         super($receiver, receiver, owner, name, signature, $tag);

@@ -1,10 +1,10 @@
 /*
  * Builds screen models, and for one variant a list of program rows, from several inputs. The byte
  * variant picks one of six builders: weight history, program rows, payments, subscriptions, home
- * content and water intake. e receives five inputs and a continuation, creates a new task with the
+ * content and water intake. invoke receives five inputs and a continuation, creates a new task with the
  * same variant, parks the inputs in the slots L$0 to L$4 and runs u on that task. u reads the
  * slots back, casts them and assembles the result. Each variant fills the slots in its own order,
- * so e and u must agree per variant. Calls share only the variant, because every call to e works
+ * so invoke and u must agree per variant. Calls share only the variant, because every call to invoke works
  * on a fresh task. The variants nothing constructs under this name (0, 1 and 4) are in
  * StatsBuilderTaskCopies, with 2 and 3 (payments, subscriptions), built only by
  * RecurringEditViewModel and RecurringExpensesViewModel, which nothing constructs and no screen
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class StatsBuilderTask extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    /**
-    * Input slots written only by e on a newly created task and read back by u. The same slot holds
+    * Input slots written only by invoke on a newly created task and read back by u. The same slot holds
     * a different type in each variant, and variants 3, 4 and the default fill them out of
     * parameter order.
     */
@@ -44,8 +44,8 @@ public final class StatsBuilderTask extends SuspendLambda implements Function6<O
    public Object L$3;
    public Object L$4;
    /**
-    * Chooses the builder in both e and u. Values 0 to 4 have their own cases. Any other value
-    * falls to the default water case, which e creates with 5.
+    * Chooses the builder in both invoke and u. Values 0 to 4 have their own cases. Any other value
+    * falls to the default water case, which invoke creates with 5.
     */
    public final byte variant;
 

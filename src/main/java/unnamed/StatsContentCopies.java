@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class StatsContentCopies implements Function3<Object, Object, Object, Object> {
     /**
-     * Fixed at construction, and it selects the branch in f, which decides how the other fields
+     * Fixed at construction, and it selects the branch in invoke, which decides how the other fields
      * are read: kind 0 wants a String payload, kind 1 a FeatureColors, and any other kind a
      * WeightUnit.
      */
@@ -39,7 +39,7 @@ public final class StatsContentCopies implements Function3<Object, Object, Objec
 
     /**
      * Nothing is checked here, so a payload or list element of the wrong type for the kind only
-     * fails, with a ClassCastException, when f runs.
+     * fails, with a ClassCastException, when invoke runs.
      */
     public StatsContentCopies(List list, Object object, long value, byte id) {
         this.kind = id;

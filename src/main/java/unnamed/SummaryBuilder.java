@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * One class holds three bodies, chosen by variant. f copies its arguments into the fields, and u
+ * One class holds three bodies, chosen by variant. invoke copies its arguments into the fields, and u
  * reads them back from the same slots.
  */
 public final class SummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 /**
- * g copies all captured state into a new instance with the given velocity and runs u at once.
+ * invoke copies all captured state into a new instance with the given velocity and runs u at once.
  */
 public final class SwipeStateCopies extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float velocity;

@@ -1,8 +1,8 @@
 /*
  * Runs one of several one-argument callbacks chosen by kind, with primary, secondary and number
- * holding that callback's inputs, which i casts back to the types its branch expects. The general
+ * holding that callback's inputs, which invoke casts back to the types its branch expects. The general
  * constructor takes kind as given, and the typed constructors fix kinds 6, 7 and 8. Each branch
- * works on the argument to i and returns Unit.INSTANCE, except kind 7, which returns a StartedSpan read
+ * works on the argument to invoke and returns Unit.INSTANCE, except kind 7, which returns a StartedSpan read
  * from the database. Any throwable leaves through sneakyThrow, so checked exceptions pass out
  * undeclared.
  */
@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SwitchedAction implements Function1<Object, Object> {
     /**
-     * Kinds 0 to 7 have their own case in i, and every other value, including 8, runs the default
+     * Kinds 0 to 7 have their own case in invoke, and every other value, including 8, runs the default
      * drawing branch.
      */
     public final byte kind;

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
- * different fields, and k casts them back by that same mapping.
+ * different fields, and invoke casts them back by that same mapping.
  */
 public final class TaskRunner2 implements Function1<Object, Object> {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class TaskRunner2 implements Function1<Object, Object> {
 
     /**
      * Only kind 7 is built (ReportBuilder); the other kinds and their constructors are in
-     * TaskRunner2Copies. Arguments must sit in the fields k expects, or k fails with a ClassCastException.
+     * TaskRunner2Copies. Arguments must sit in the fields invoke expects, or invoke fails with a ClassCastException.
      */
     public TaskRunner2(Object owner, Object source, Object label, Object holder, Object callback, byte kind) {
         this.kind = kind;

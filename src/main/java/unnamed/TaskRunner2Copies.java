@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
- * different fields, and k casts them back by that same mapping.
+ * different fields, and invoke casts them back by that same mapping.
  */
 public final class TaskRunner2Copies implements Function1<Object, Object> {
     public final byte kind;
@@ -64,7 +64,7 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
 
     /**
      * The generic constructor is the only one shown for kinds 0, 1, 4, 5, 6 and 7. Arguments must
-     * sit in the fields k expects for that kind, or k fails with a ClassCastException.
+     * sit in the fields invoke expects for that kind, or invoke fails with a ClassCastException.
      */
     public TaskRunner2Copies(Object owner, Object source, Object label, Object holder, Object callback, byte kind) {
         this.kind = kind;

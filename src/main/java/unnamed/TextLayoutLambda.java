@@ -1,6 +1,6 @@
 /*
  * Holds every argument of a text composable call so the composer can re-run sz6.c with identical
- * values. When h is invoked it forwards all stored fields together with the composer and three
+ * values. When invoke is called it forwards all stored fields together with the composer and three
  * flag words. Two of those words go through hd3.B first and the last is passed through unchanged.
  */
 package unnamed;

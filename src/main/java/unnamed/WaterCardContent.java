@@ -1,8 +1,8 @@
 /*
- * Replays a captured composable call when the composer invokes h with itself and a change mask.
+ * Replays a captured composable call when the composer calls invoke with itself and a change mask.
  * The constructor fixes kind, and kind picks the target: kind 0 calls HabitTabComponents.TodayTab,
  * kind 1 calls gn8.a, and kind 2 builds a titled water card directly. The same generic fields hold
- * different types per kind, so each cast in h is valid only for the constructor that set that
+ * different types per kind, so each cast in invoke is valid only for the constructor that set that
  * kind.
  */
 package unnamed;

@@ -29,7 +29,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
- * Each constructor stores its arguments in the slots first to tenth in its own order, and i casts
+ * Each constructor stores its arguments in the slots first to tenth in its own order, and invoke casts
  * them back by that same order, so changing which argument goes into which slot means changing the
  * matching cast in the same variant's branch.
  */
@@ -52,7 +52,7 @@ public final class WaveSceneRenderer implements Function1<Object, Object> {
 
     /**
      * Meter constructor (variant 2): the slots follow the parameter order, and the default branch
-     * of i reads them back in that order.
+     * of invoke reads them back in that order.
      */
     public WaveSceneRenderer(StateHolder2 stateHolder, WavePalette wavePalette, PaintStyle paintStyle,
             ChartPalette chartPalette, AnimatedScaleState scaleState, ListState listState, LocalTime highlightedTime,

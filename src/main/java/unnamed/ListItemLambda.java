@@ -349,10 +349,10 @@ public final class ListItemLambda implements Function4 {
                                 composer.r0(clickValue);
                             }
                             // The row content is a composable lambda built from
-                            // ScreenContentLambda6 with code 2, getting the item, the keyed
+                            // ExpenseCardContent with code 2, getting the item, the keyed
                             // wrapper and the State from navigationOrHolder.
                             SwipeActionRow.row(openAction, (Function0) clickValue, 0.0F,
-                                    ComposableLambdaHolder.composable(-288034507, new ScreenContentLambda6(listItemData,
+                                    ComposableLambdaHolder.composable(-288034507, new ExpenseCardContent(listItemData,
                                             keyedItem, (State) navigationOrHolder, (byte) 2), composer),
                                     composer, 3072);
                             // Only records in DRAFT status get the confirm button; all other

@@ -1,5 +1,5 @@
 /*
- * The kinds of ScreenContentLambda6 that nothing constructs under that name (all but 2: themed
+ * The kinds of ExpenseCardContent that nothing constructs under that name (all but 2: themed
  * two-box column, row data, shaped column, state-driven box), with the typed constructors, moved
  * out of it unchanged (its fields, general constructor and default branch are repeated so the
  * switch stands whole). Kept out of the build.

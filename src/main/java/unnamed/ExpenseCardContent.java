@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-public final class ScreenContentLambda6 implements BinaryFunction {
+public final class ExpenseCardContent implements BinaryFunction {
     /**
      * Selects the body in invoke. Kinds 0 through 3 have their own case, and 4 or any other value
      * falls to the default case. The typed constructors fix kind at 0, 3 or 4, while the generic
@@ -59,7 +59,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
      * checks that the values match the casts in invoke, so a mismatch shows up only as a
      * ClassCastException when invoked.
      */
-    public ScreenContentLambda6(Object first, Object second, Object third, byte kind) {
+    public ExpenseCardContent(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

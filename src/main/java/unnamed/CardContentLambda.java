@@ -1,6 +1,6 @@
 /*
  * CardContentLambda: card contents told apart by kind. Kind 17 is the water card of the onboarding
- * reminders page (ScreenLambda5 mode 3): one row with the water reminder interval (or off) that
+ * reminders page (OnboardingRemindersContent mode 3): one row with the water reminder interval (or off) that
  * opens the interval dialog (the page's dialog state set to true).
  */
 package unnamed;

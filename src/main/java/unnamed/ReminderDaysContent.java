@@ -1,5 +1,5 @@
 /*
- * ReminderDaysContent: the "Days" card of the onboarding reminders page (ScreenLambda5 mode 3): the
+ * ReminderDaysContent: the "Days" card of the onboarding reminders page (OnboardingRemindersContent mode 3): the
  * weekly summary switch, whose hint names the week's first day and the weekly reminder time, a
  * divider, and the nudges switch, each tagged for tests. A switch hands its new value to the
  * page's callback (weekly, nudges). ScreenBodyLambdaCopies' kind 0 is the same card under an

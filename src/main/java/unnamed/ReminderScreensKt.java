@@ -98,7 +98,7 @@ public abstract class ReminderScreensKt {
             // The flag is true only when REMINDERS is the last step (nextStep returns null).
             boolean noReminderError = state.nextStep(OnboardingStep.REMINDERS) == null;
             OnboardingComposables.showSplitLayout(CompositionHelpers.composableLambda(-449043351, new ScreenLambda4(reminderSettings, context, launcher, onSaveClicked, onCancelClicked, noReminderError), composer),
-                    CompositionHelpers.composableLambda(1840433066, new ScreenLambda5(state, reminderSettings, historyTheme, waterSelected, typography, historyStrings, waterDialogVisible, timeHabitId, intervalHabitId, onHabitToggled, onTimeAdded), composer), composer,
+                    CompositionHelpers.composableLambda(1840433066, new OnboardingRemindersContent(state, reminderSettings, historyTheme, waterSelected, typography, historyStrings, waterDialogVisible, timeHabitId, intervalHabitId, onHabitToggled, onTimeAdded), composer), composer,
                     54);
             // The water dialog uses the onboarding_reminders_water string as its title and gets
             // reminderSettings and onBackClicked for its content; its dismiss action is built

@@ -8,7 +8,7 @@
  * with rememberedValue and rebuilt only when the inputs they capture are reported as changed.
  */
 /*
- * The modes of ScreenLambda5 that nothing constructs (all but 3, the onboarding reminders step that
+ * The modes of OnboardingRemindersContent that nothing constructs (all but 3, the onboarding reminders step that
  * ReminderScreensKt builds): the exercise progress panel (0), the exercise editor body (1), the
  * program editor (2, with programEditorContent) and the times editor (4), with their constructors,
  * moved out of it unchanged (the class's frame is repeated so it stands whole). Kept out of the

@@ -1,6 +1,6 @@
 /*
  * SectionContentLambda: section contents told apart by kind. Kind 29 is the habits card of the
- * onboarding reminders page (ScreenLambda5 mode 3): one row per habit offered a reminder, with its
+ * onboarding reminders page (OnboardingRemindersContent mode 3): one row per habit offered a reminder, with its
  * reminder time (or off); a tap opens that habit's reminder choice (the page's interval-habit
  * state set to its id), from which a time is picked (the time-habit state).
  */

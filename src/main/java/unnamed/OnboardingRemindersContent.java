@@ -34,7 +34,7 @@ import androidx.compose.ui.Alignment;
  * branch reads the first argument, scope; invoke only forwards it to programEditorContent, which
  * ignores it as well.
  */
-public final class ScreenLambda5 implements Function3 {
+public final class OnboardingRemindersContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 is the progress panel, 1 the exercise editor, 2 the program
      * editor, 3 the onboarding reminders and 4 the times editor. Any value outside 0 to 3 reaches
@@ -75,7 +75,7 @@ public final class ScreenLambda5 implements Function3 {
      * passed into the habits card content. onClick and third are the callbacks handed to the days
      * card, and config and locale supply the caption style and colors.
      */
-    public ScreenLambda5(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final Function1 onClick, final Function1 third) {
+    public OnboardingRemindersContent(final OnboardingUiState data, final ReminderSettings secondary, final HistoryTheme extra, final boolean enabled, final UhTypography config, final HistoryStrings locale, final MutableState state, final MutableState result, final MutableState formatter, final Function1 onClick, final Function1 third) {
         mode = 3;
         this.data = data;
         this.secondary = secondary;

@@ -784,7 +784,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // The card content captures the summary, total, theme, label, period, stats,
                     // day callback, ui, vm and entryPoints, so it sees the same values as the rest
                     // of this run.
-                    DayStatsRenderer.drawIconBox(null, cv7.d0(2086359739, new ScreenContentLambda3(summary, commonCurrencyTotal, theme, periodLabel, dateRange, periodStats, onDayClick, ui, vm, entryPoints), composer), composer, 48);
+                    DayStatsRenderer.drawIconBox(null, cv7.d0(2086359739, new ExpenseStatsPeriodContent(summary, commonCurrencyTotal, theme, periodLabel, dateRange, periodStats, onDayClick, ui, vm, entryPoints), composer), composer, 48);
                     StatsScreenKt.drawStatsTiles(daily, periodKey, composer, 8);
                     ExpenseStatsUiState state3 = (ExpenseStatsUiState) ui.getValue();
                     composer.h0(65454284);

@@ -1,5 +1,5 @@
 /*
- * The cases of ScreenContentLambda3 that nothing constructs (no caller builds these kinds), moved out of it
+ * The cases of ExpenseStatsPeriodContent that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
  * the kinds its callers build (1) stay there. Kept out of the build.
  */

@@ -29,7 +29,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-public final class ScreenContentLambda3 implements Function3 {
+public final class ExpenseStatsPeriodContent implements Function3 {
   /**
    * Set only by the constructors: 3, 2, 1 or 0. invoke uses it to choose a branch, so it must
    * match the types that constructor stored in the fields below.
@@ -213,7 +213,7 @@ public final class ScreenContentLambda3 implements Function3 {
    * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
    * in titleArg.
    */
-  public ScreenContentLambda3(PeriodSummary firstArg, Double secondArg, HistoryTheme thirdArg, String titleArg, DateRange fifthArg, ExpenseStats sixthArg, Function1 eighthArg, MutableState fourthArg, StatsViewModel seventhArg, HapticFeedback ninthArg) {
+  public ExpenseStatsPeriodContent(PeriodSummary firstArg, Double secondArg, HistoryTheme thirdArg, String titleArg, DateRange fifthArg, ExpenseStats sixthArg, Function1 eighthArg, MutableState fourthArg, StatsViewModel seventhArg, HapticFeedback ninthArg) {
     this.kind = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

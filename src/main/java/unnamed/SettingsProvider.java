@@ -1,5 +1,5 @@
 /*
- * Bounds provider that returns whatever bounds its wrapped Path2 reports.
+ * Bounds provider that returns whatever bounds its wrapped Path reports.
  */
 package unnamed;
 import androidx.compose.ui.geometry.Rect;

@@ -1,7 +1,7 @@
 /*
  * Draws a round status figure into a Scene. It paints a filled base disc, then an overlay that
  * depends on the phase. Once progress is above zero, it adds a small badge with a check stroke.
- * Every size comes from the drawing area and size, so the figure scales with its bounds. The Path2
+ * Every size comes from the drawing area and size, so the figure scales with its bounds. The Path
  * is reused on every draw.
  */
 package unnamed;

@@ -217,7 +217,7 @@ final class StateHolder2Copies {
      * Draws one animated meter frame: liquid fill with a settling wobble, an optional target mark,
      * the outlined body and cap, a character that hops into the liquid while progress is below 1,
      * and a ripple once it rests in a full meter. Needs the tag 22 holder, whose first holds the
-     * MeterStyle that supplies every coordinate and second the Path2 used for the fill shape.
+     * MeterStyle that supplies every coordinate and second the Path used for the fill shape.
      */
     public void drawWave(DrawScope scope, WaveColors colors, ColorPalette palette, ChartPalette chartPalette, AnimatedScaleState scaleState, float time,
             float progress, Float target) {

@@ -2,9 +2,8 @@
  * A composable lambda (Compose's ComposableLambdaImpl) made from the app's body object: the
  * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
- * two to six arguments, the composer the second last, also under the invoke names of the
- * function types the code passes it as (Function2, Function3, ..., ContentSlot). e30, its name in part of the
- * code, and ActionSlot extend this class.
+ * two to six arguments, the composer the second last, as the function types Function2 to
+ * Function6 and as ContentSlot. e30, its name in part of the code, and ActionSlot extend this class.
  */
 package unnamed;
 

@@ -8,7 +8,7 @@
  * `kind` and reading that action's subject from `owner` and its argument from `input`. `u` works
  * as a small state machine. On the first pass it sets `started`, makes the one suspending call and
  * hands the suspension marker back to the caller if that call suspends. When resumed, `u` runs
- * again with that call's result and goes straight to the follow-up step. `i` makes a fresh runner
+ * again with that call's result and goes straight to the follow-up step. `invoke` makes a fresh runner
  * for a new completion, so `started` never leaks from one run into another.
  */
 package unnamed

@@ -92,6 +92,19 @@ public final class ActionDispatcher implements Function0 {
                 screenModel.onAction.invoke(item.key, payload);
                 return Boolean.TRUE;
             }
+            case 16: {
+                MutableState selectionState = (MutableState) third;
+                BinaryFunction onSelect = (BinaryFunction) first;
+                MutableState flagState = (MutableState) second;
+                Selection value = (Selection) selectionState.getValue();
+                // onSelect runs only when a selection exists; the flag is passed as read and may
+                // itself be null.
+                if (value != null) {
+                    Boolean flag = (Boolean) flagState.getValue();
+                    onSelect.invoke(value, flag);
+                }
+                return unit;
+            }
             case 26: {
                 CoroutineScope scope = (CoroutineScope) second;
                 Function0 onDone = (Function0) first;

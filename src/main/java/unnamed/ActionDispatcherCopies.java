@@ -1,7 +1,7 @@
 /*
  * The cases of ActionDispatcher that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (2,26,28) stay there. Kept out of the build.
+ * its callers build (2,26,28) stay there, as does 16, whose constructor stays there. Kept out of the build.
  */
 /*
  * Packs many small UI callbacks into one Function0: each instance carries a kind tag and three
@@ -276,19 +276,6 @@ public final class ActionDispatcherCopies implements Function0 {
                 // Dispatches the reminder action before hiding the dialog.
                 model.dispatch(new ReminderAction(reminder, (byte) 1));
                 visible.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 16: {
-                MutableState selectionState = (MutableState) third;
-                BinaryFunction onSelect = (BinaryFunction) first;
-                MutableState flagState = (MutableState) second;
-                Selection value = (Selection) selectionState.getValue();
-                // onSelect runs only when a selection exists; the flag is passed as read and may
-                // itself be null.
-                if (value != null) {
-                    Boolean flag = (Boolean) flagState.getValue();
-                    onSelect.invoke(value, flag);
-                }
                 return unit;
             }
             case 17: {

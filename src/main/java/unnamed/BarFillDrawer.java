@@ -41,7 +41,7 @@ public final class BarFillDrawer implements Function1 {
         // Packed (x, y) corner radius
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         long size = DrawScope2.size(drawScope2);
-        DrawScope2.drawRect(drawScope2, trackColor, 0L, size, cornerRadius, null, 240);
+        DrawScope2.drawRoundRect(drawScope2, trackColor, 0L, size, cornerRadius, null, 240);
         Double fraction = this.fraction;
         if (fraction != null && fraction > 0.0) {
             // The low 32 bits of size hold the height as float bits. For example, a height of 100

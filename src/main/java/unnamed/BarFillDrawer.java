@@ -57,7 +57,7 @@ public final class BarFillDrawer implements Function1 {
             float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 0xffffffffL)) - fillHeight;
             // The offset packs (0, top); the size packs the full width from the high 32 bits with
             // fillHeight.
-            DrawScope2.drawRect(drawScope2, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScope2.drawRoundRect(drawScope2, fillColor, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32))) << 32
                     | Float.floatToRawIntBits(fillHeight) & 0xffffffffL, cornerRadius, null, 240);
         }

@@ -73,10 +73,10 @@ public final class CallbackTask implements Runnable {
                     WorkGenerationalId workId = (WorkGenerationalId) workValue;
                     AppExecutors executors = (AppExecutors) completerValue;
                     WorkDatabase database = (WorkDatabase) callbackValue;
-                    // Every scheduler is given the spec id before scheduleWork() runs over the
+                    // Every scheduler cancels the spec id before scheduleWork() runs over the
                     // same list.
                     for (Scheduler scheduler : (List<Scheduler>) list) {
-                        scheduler.schedule(workId.workSpecId);
+                        scheduler.cancel(workId.workSpecId);
                     }
                     SchedulerUtils.scheduleWork(executors, database, list);
                     return;

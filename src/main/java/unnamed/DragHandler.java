@@ -36,7 +36,7 @@ public final class DragHandler implements View.OnDragListener, DragCallbacks {
                 boolean z = mutableFlag.value;
                 ListenerIterator it = new ListenerIterator(listenerList);
                 while (it.hasNext()) {
-                    ((DragNode) it.next()).onDragEnded();
+                    ((DragNode) it.next()).onDragStarted(dragEventWrapper);
                 }
                 return z;
             case 2:

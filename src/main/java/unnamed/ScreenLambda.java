@@ -53,6 +53,18 @@ public final class ScreenLambda implements BinaryFunction {
         Object source = this.source;
         Object payload = this.payload;
         switch (b) {
+            case 4: {
+                Composer composer = (Composer)object;
+                int n = ((Number)object2).intValue();
+                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    // Draws an icon from the ImageVector source and the String payload. This is
+                    // the case the two-argument constructor builds.
+                    IconCalls.icon((ImageVector)source, (String)payload, null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 String string = (String)payload;
                 Composer composer = (Composer)object;

@@ -1,6 +1,6 @@
 /*
- * The cases of ScreenLambda that no caller in the tree constructs (0 to 4 and 6 to 9), kept
- * unchanged out of the build. invoke picks one by switchIndex, as in ScreenLambda.
+ * The cases of ScreenLambda that no caller in the tree constructs (0 to 3 and 6 to 9), kept
+ * unchanged out of the build; 4, whose constructor ScreenLambda keeps, stands there. invoke picks one by switchIndex, as in ScreenLambda.
  */
 package unnamed;
 
@@ -158,18 +158,6 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     WeightTextField.textField(text, ModifierHelper.clickable(ModifierCompanion.INSTANCE, false, (Function1)remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer)object;
-                int n = ((Number)object2).intValue();
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    // Draws an icon from the ImageVector source and the String payload. This is
-                    // the case the two-argument constructor builds.
-                    IconCalls.icon((ImageVector)source, (String)payload, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

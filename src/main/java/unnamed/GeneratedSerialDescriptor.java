@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public class GeneratedSerialDescriptor implements q46, n50 {
     public final List[] elementAnnotations;
@@ -134,7 +135,7 @@ public class GeneratedSerialDescriptor implements q46, n50 {
 
     @Override
     public FormatHelper a() {
-        return SerialKinds.OBJECT;
+        return StructureKind.CLASS.INSTANCE;
     }
 
     public boolean equals(Object obj) {

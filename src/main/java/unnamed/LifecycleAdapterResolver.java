@@ -26,12 +26,11 @@ public abstract class LifecycleAdapterResolver {
 
     private static final int ADAPTER_KIND_GENERATED = 2;
 
-    public static void createAdapter(Constructor constructor, Object instance) {
+    public static Object createAdapter(Constructor constructor, Object instance) {
         try {
             instance = constructor.newInstance(instance);
             instance.getClass();
-            BuilderUtil.throwCast(instance);
-            throw null;
+            return instance;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {

@@ -161,12 +161,12 @@ public final class RecordRegistry {
     }
     public void addActiveFragment(FragmentRecord fragmentStateManager) {
         ManagedFragment f = fragmentStateManager.fragment;
-        String string = f.tag;
+        String string = f.who;
         HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
         if (map.get(string) != null) {
             return;
         }
-        map.put(f.tag, fragmentStateManager);
+        map.put(f.who, fragmentStateManager);
         if (FragmentLog.isLoggable(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + f);
         }

@@ -230,7 +230,7 @@ public final class RecordRegistryCopies implements Component {
         if (f.removing) {
             ((FragmentStore) this.holder).removeFragment(f);
         }
-        String who = f.tag;
+        String who = f.who;
         HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
         if (((FragmentRecord) map.put(who, null)) != null && FragmentLog.isLoggable(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + f);

@@ -102,6 +102,14 @@ public final class WidgetPainter implements BinaryFunction {
                 CategoryIconsKt.CategoryWidget(stitchedIntArray, uiModifier, f, $composer3, StringResources.bitmask(1));
                 return unit;
             }
+            case 3: {
+                String str = (String) obj4;
+                TextStyle labelStyle = (TextStyle) obj3;
+                UiComposer $composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                WorkoutScreensKt.LabelText(str, labelStyle, f, $composer4, StringResources.bitmask(1));
+                return unit;
+            }
             default:
                 // The default branch (label 4, the ActionRow constructor) is built by nobody: see WidgetPainterCopies.
                 throw new IllegalStateException("label " + this.label + " is in WidgetPainterCopies");

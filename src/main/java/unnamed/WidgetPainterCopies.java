@@ -1,8 +1,8 @@
 /*
  * The cases of WidgetPainter that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (0,1,2) stay there; its default branch (label 4, whose constructor nothing
- * calls) lives only here. Kept out of the build.
+ * its callers build (0,1,2) and label 3 stay there; its default branch (label 4, whose constructor
+ * nothing calls) lives only here. Kept out of the build.
  */
 /*
  * Holds two captured values, a float scale and a label that selects one of five composable drawing
@@ -53,14 +53,6 @@ public final class WidgetPainterCopies implements BinaryFunction {
         float f = this.scale;
         Object obj4 = this.first;
         switch (this.label) {
-            case 3: {
-                String str = (String) obj4;
-                TextStyle labelStyle = (TextStyle) obj3;
-                UiComposer $composer4 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                WorkoutScreensKt.LabelText(str, labelStyle, f, $composer4, StringResources.bitmask(1));
-                return unit;
-            }
             default: {
                 Modifier uiModifier = (Modifier) obj4;
                 AnimatedProgressBar animatedProgressBarVar = (AnimatedProgressBar) obj3;

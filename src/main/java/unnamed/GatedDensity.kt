@@ -12,16 +12,19 @@ class GatedDensity(
 
     /**
      * The flag is set before unlocking so a resumed waiter sees it; unlocking an unlocked Mutex
-     * throws, hence the check.
+     * throws, hence the check. Only the first call after reset() unlocks: after it the lock may be
+     * a waiter's own.
      */
     fun cancel() {
+        val armed = !finished && !cancelled
         cancelled = true
-        if (signals.isLocked) signals.unlock()
+        if (armed && signals.isLocked) signals.unlock()
     }
 
     fun finish() {
+        val armed = !finished && !cancelled
         finished = true
-        if (signals.isLocked) signals.unlock()
+        if (armed && signals.isLocked) signals.unlock()
     }
 
     // Waits until finish() or cancel() releases the lock taken in reset()

@@ -1,6 +1,6 @@
 /*
  * Delegates every density conversion and adds a mutex used as a one-shot signal: awaitAndReset
- * arms it, either mark call releases it, and awaitCompletion waits for that release.
+ * arms it, the first mark call after that releases it, and awaitCompletion waits for that release.
  */
 package unnamed
 
@@ -24,13 +24,15 @@ class CountingDensity(private val delegate: Density) : Density by delegate {
     }
 
     fun markCompleted() {
+        val armed = !completed && !cancelled
         completed = true
-        if (signal.isLocked) signal.unlock()
+        if (armed && signal.isLocked) signal.unlock()
     }
 
     fun markCancelled() {
+        val armed = !completed && !cancelled
         cancelled = true
-        if (signal.isLocked) signal.unlock()
+        if (armed && signal.isLocked) signal.unlock()
     }
 
     /** Suspends until completed or cancelled, unless one already happened; true when completed. */

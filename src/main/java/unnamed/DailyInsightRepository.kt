@@ -106,10 +106,6 @@ class DailyInsightRepository(
     }
 
     suspend fun fetchUserToken(): String? {
-        // When offline this yields null even for a signed-in session, so callers treat that as
-        // signed out.
-        if (!session.connectivity.isConnected()) return null
-
         return when (val state = session.stateMachine.first()) {
             is SignedIn -> state.userId
             else -> null
@@ -126,8 +122,7 @@ class DailyInsightRepository(
             return InsightResult.Success(loadedInsight)
         }
 
-        // After the override check a resolved user is required, and being offline counts as signed
-        // out.
+        // After the override check a resolved user is required.
         val userId = fetchUserToken()
             ?: return InsightResult.Unavailable(AvailabilityState.SIGNED_OUT)
 

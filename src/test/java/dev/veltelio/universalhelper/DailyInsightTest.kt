@@ -7,6 +7,7 @@ import dev.veltelio.universalhelper.sync.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,17 +19,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AuthSignIn
+import unnamed.DailyInsightRepository
 import unnamed.DependencyContainer
 import unnamed.HabitFrequency
 import unnamed.HabitStatus
 import unnamed.HabitStyle
+import unnamed.InsightData
+import unnamed.InsightResult
 import unnamed.NewHabit
 import unnamed.PurchaseNotifier
+import unnamed.SettingsStore
 import unnamed.SyncEngine
 
 // Today's insight entry opens the daily insight of a signed-in premium user (the backend stand-in):
 // its notice is accepted, the server writes the insight from four weeks of entries, and its step is
 // marked done, and stays done when it is opened again. Its link opens the week, whose summary the server writes after the notice.
+// Offline, the day's stored insight is still served and its step marked done.
 @RunWith(RobolectricTestRunner::class)
 class DailyInsightTest {
     companion object {
@@ -97,6 +103,22 @@ class DailyInsightTest {
             click(screen) { "Try Read once today." in texts(it) }
             val again = idleUntil { "Daily insight" in it && "Done" in it && "Mark as done" !in it }
             assertTrue(again.toString(), "Daily insight" in again && "Done" in again && "Mark as done" !in again)
+        }
+    }
+
+    @Test
+    fun offlineTheDaysStoredInsightIsServedAndItsStepMarkedDone() {
+        signIn("cy@example.com") { graph ->
+            val insights = graph.dailyInsightRepositoryProvider.get() as DailyInsightRepository
+            val store = graph.settingsStoreProvider.get() as SettingsStore
+            val day = graph.privacySettings().today().minusDays(1)
+            val insight = InsightData(day, "Try Read once today.", "28 recent entries looked at.")
+            insights.storeInsight(graph.accountRepository().accountState.session.value!!.userId, InsightResult.Success(insight))
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            assertEquals(InsightResult.Success(insight), insights.loadInsight(day))
+            insights.markDayDone(store.currentStatus.value!!.second, true)
+            assertTrue(day in store.doneDays())
         }
     }
 

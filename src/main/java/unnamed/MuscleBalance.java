@@ -1,6 +1,6 @@
 /*
- * How a period's working sets spread: sets with reps, sets counted by volume only, and the sets
- * credited to the upper and to the lower body.
+ * How a period's working sets spread: the sets of push and of pull exercises (repSets and
+ * volumeOnlySets, by the exercise's force), and the sets credited to the upper and to the lower body.
  */
 package unnamed;
 

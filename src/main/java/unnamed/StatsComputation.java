@@ -502,14 +502,14 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                             }
                         }
                     }
-                    ForceType force = ex.force;
+                    Force force = ex.force;
                     int kindTotal;
                     // A null force maps to -1, and any switch-map value other than 1 or 2 leaves
                     // both repWorking and volOnly unchanged.
                     if (force == null) {
                         kindTotal = -1;
                     } else {
-                        kindTotal = SwitchMaps.$SwitchMap$unnamed$ProgressionKind[force.ordinal()];
+                        kindTotal = SwitchMaps.$SwitchMap$unnamed$Force[force.ordinal()];
                     }
                     switch (kindTotal) {
                         case 1: {

@@ -4,6 +4,7 @@ public abstract class SwitchMaps {
     public static final int[] $SwitchMap$unnamed$LayoutMode;
     public static final int[] $SwitchMap$unnamed$SelectionMode;
     public static final int[] $SwitchMap$unnamed$RangeMode;
+    public static final int[] $SwitchMap$unnamed$Force;
 
     // Maps enum ordinals to the case numbers used by switch statements
     static {
@@ -34,5 +35,14 @@ public abstract class SwitchMaps {
             rangeModeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$RangeMode = rangeModeMap;
+        // Force: PUSH is case 1 and PULL case 2; STATIC stays 0.
+        int[] forceMap = new int[Force.values().length];
+        try {
+            forceMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            forceMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Force = forceMap;
     }
 }

@@ -113,7 +113,7 @@ public abstract class RestTimerComponents {
         if (scope != null) {
             scope.updateBlock = new ExerciseOptionsSheetRestart(item, title, primaryEnabled, secondaryEnabled,
                     onFirstAction, onSecondAction, onThirdAction, onFourthAction, onValueChange, onFifthAction,
-                    onSixthAction, onDismiss, changed, changed1);
+                    onSixthAction, onSeventhAction, onDismiss, changed, changed1);
         }
     }
 

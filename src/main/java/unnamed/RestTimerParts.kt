@@ -136,11 +136,12 @@ class ExerciseOptionsSheetRestart(
     private val item: SetGroup, private val title: String, private val primaryEnabled: Boolean, private val secondaryEnabled: Boolean,
     private val onFirstAction: () -> Any?, private val onSecondAction: () -> Any?, private val onThirdAction: () -> Any?,
     private val onFourthAction: () -> Any?, private val onValueChange: Function1<Any?, Any?>, private val onFifthAction: () -> Any?,
-    private val onSixthAction: () -> Any?, private val onDismiss: () -> Any?, private val changed: Int, private val changed1: Int,
+    private val onSixthAction: () -> Any?, private val onSeventhAction: () -> Any?, private val onDismiss: () -> Any?,
+    private val changed: Int, private val changed1: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         RestTimerComponents.exerciseOptionsSheet(item, title, primaryEnabled, secondaryEnabled, onFirstAction, onSecondAction, onThirdAction,
-            onFourthAction, onValueChange, onFifthAction, onSixthAction, onSixthAction, onDismiss, ComposerHandle.wrap(composer),
+            onFourthAction, onValueChange, onFifthAction, onSixthAction, onSeventhAction, onDismiss, ComposerHandle.wrap(composer),
             ChangedFlags.updateChangedFlags(changed or 1), ChangedFlags.updateChangedFlags(changed1))
         return Unit
     }

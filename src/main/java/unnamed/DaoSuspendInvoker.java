@@ -26,7 +26,8 @@ import kotlin.Unit;
 public final class DaoSuspendInvoker extends ReceiverFunctionReference {
     /**
      * Selects the switch branch in invoke. It is final, so one instance always runs the same
-     * branch. Values outside 0 to 28 fall to the default branch.
+     * branch. Kinds 0, 1, 6 and 10, which nothing builds, stand in DaoSuspendInvokerCopies; they
+     * and values outside 0 to 28 fall to the default branch here.
      */
     public final byte kind;
 

@@ -1,7 +1,8 @@
 /*
  * Maps its input according to kind. Kinds 0, 1 and any other value set a LayerScope's width and
  * height to amount with a fixed offset. Kinds 2 and 3 take an Integer index and return a float
- * factor computed from amount and that index.
+ * factor computed from amount and that index; their branches, which nothing builds, stand in
+ * EasingCurveCopies.
  */
 package unnamed;
 import kotlin.Unit;

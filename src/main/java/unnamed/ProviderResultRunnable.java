@@ -1,6 +1,7 @@
 /*
  * Runs one fixed action on the stored sink each time run is called, picked by kind. Kinds 0 to 6
- * hand the sink to a matching static callback in CredentialProviderPlayServicesImpl. Every other
+ * hand the sink to a matching static callback in CredentialProviderPlayServicesImpl (their
+ * branches, which nothing builds, stand in ProviderResultRunnableCopies). Every other
  * byte, including negative ones, builds a ProviderException and reports it to the sink. Both
  * fields are set once in the constructor, so an instance always does the same thing.
  */
@@ -15,7 +16,7 @@ public final class ProviderResultRunnable implements Runnable {
 
     /**
      * The parameter order (sink, kind) differs from the field order. Any byte is accepted here;
-     * values outside 0 to 7 reach the default branch in run.
+     * values other than 7 reach the default branch in run.
      */
     public ProviderResultRunnable(ResultSink callback, byte kind) {
         this.kind = kind;
@@ -41,7 +42,7 @@ public final class ProviderResultRunnable implements Runnable {
 
             // Reports a ProviderException to the sink.
             default: {
-                // This branch handles every kind that is not 0 to 7, for example 8 or -1.
+                // This branch handles every kind that is not 7, for example 8 or -1.
                 ProviderException error = new ProviderException("No provider data returned.", (byte) 3);
                 ((ErrorSink) callback).onFailure(error);
             }

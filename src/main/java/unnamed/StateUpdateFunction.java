@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StateUpdateFunction extends BoundReference implements Function1<Object, Object> {
     /**
-     * Selects the branch in i. Values 0 to 28 each have their own case, and any other value falls
-     * to the last branch, which edits MetricsViewModel text.
+     * Selects the branch in i. The kinds its callers build (0 to 8, 11 to 13) have their own case
+     * here, the others stand in StateUpdateFunctionCopies; any other value falls to kind 13's branch.
      */
     public final byte kind;
 

@@ -5,6 +5,7 @@
  * through to the outbox count query. Each branch casts its argument to the type it expects, so a
  * wrong type throws ClassCastException. The id 24 branch builds routers with ids 23 and 25 and
  * hands them to modifier any calls as element predicates, so those three branches work together.
+ * Here stand the ids its callers build (0, 9, 27); the others stand in TaskRouterCopies.
  */
 package unnamed;
 
@@ -44,12 +45,11 @@ public final class TaskRouter implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      // Example: id 2 fails the tests for 0 and 1, matches at the third test and runs the List
-      // branch near the end of the method.
+      // Example: id 9 fails the test for 0, matches at the second test and runs its branch.
       if (this.id != 0) {
                                  if (this.id != 9) {
                                                                                        if (this.id != 27) {
-                                                                                             // Reached for any id other than 0 to 28. The query
+                                                                                             // Reached for any id other than 0, 9 and 27. The query
                                                                                              // counts each distinct (entity_type, entity_id) pair
                                                                                              // in outbox once, so the rows (expense, 7),
                                                                                              // (expense, 7) and (habit, 3) give 2. If step()

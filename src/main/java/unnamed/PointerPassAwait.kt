@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-private class ApplyContinuation(
+private class PointerPassAwait(
     private val mode: Byte,
     private val owner: Any,
 ) {

@@ -60,12 +60,12 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Fun
     public final Units unitSystem;
 
     public ActivitySummaryCoroutine(DataSource dataSource, LocalDate referenceDate, ActivitySettings settings, DayOfWeek weekStart, Units unitSystem, Continuation continuation) {
+        super(4, continuation);
         this.dataSource = dataSource;
         this.referenceDate = referenceDate;
         this.settings = settings;
         this.weekStart = weekStart;
         this.unitSystem = unitSystem;
-        super(4, continuation);
     }
 
     @Override

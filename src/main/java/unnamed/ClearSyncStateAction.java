@@ -20,9 +20,9 @@ public final class ClearSyncStateAction extends SuspendLambda implements Functio
     public final long timestamp;
 
     public ClearSyncStateAction(SyncRepository repository, long timestamp, Continuation completion) {
+        super(1, completion);
         this.repository = repository;
         this.timestamp = timestamp;
-        super(1, completion);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ConfigMapperContinuation extends ContinuationImpl {
     public final ConfigMapper owner;
 
     public ConfigMapperContinuation(final ConfigMapper owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

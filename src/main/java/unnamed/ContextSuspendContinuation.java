@@ -22,8 +22,8 @@ public final class ContextSuspendContinuation extends ContinuationImpl {
     public final ReminderNotifier owner;
 
     public ContextSuspendContinuation(ReminderNotifier owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

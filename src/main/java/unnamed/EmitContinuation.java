@@ -11,8 +11,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
 
     public EmitContinuation(final ContinuationOwner owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

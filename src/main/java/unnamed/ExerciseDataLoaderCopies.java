@@ -37,8 +37,8 @@ public final class ExerciseDataLoaderCopies extends SuspendLambda implements Fun
      * value falls to the today layout.
      */
     public ExerciseDataLoader(Continuation continuation, byte mode) {
-        this.mode = mode;
         super(6, continuation);
+        this.mode = mode;
     }
 
     @Override

@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
 
@@ -13,9 +13,9 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object value;
     public int state;
 
-    public FlowCollectorContinuation(CoroutineScope flow, CoroutineContext completion) {
-        this.flow = flow;
+    public FlowCollectorContinuation(CoroutineScope flow, Continuation completion) {
         super(completion);
+        this.flow = flow;
     }
 
     @Override

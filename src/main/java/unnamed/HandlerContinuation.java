@@ -12,8 +12,8 @@ public final class HandlerContinuation extends ContinuationImpl {
     public final SuspendingHandler owner;
 
     public HandlerContinuation(final SuspendingHandler owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class LayoutNodeSource extends ScaleInput {
   public final Object owner;
 
   public LayoutNodeSource(Object obj, byte kind) {
+    super();
     this.kind = kind;
     this.owner = obj;
-    super();
   }
 
   @Override // unnamed.ScaleInput

@@ -12,8 +12,8 @@ public final class OperationContinuation extends ContinuationBase {
     public final SuspendingOperation owner;
 
     public OperationContinuation(SuspendingOperation owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

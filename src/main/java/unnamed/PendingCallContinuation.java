@@ -19,7 +19,7 @@ public final class PendingCallContinuation extends ContinuationImpl {
     }
 
     public PendingCallContinuation(ConfigMapper configMapper, Continuation continuation) {
-        this.mapper = configMapper;
         super(continuation);
+        this.mapper = configMapper;
     }
 }

@@ -16,7 +16,7 @@ public final class PendingMxContinuation extends ContinuationImpl {
     }
 
     public PendingMxContinuation(MappingCollector mappingCollector, Continuation continuation) {
-        this.collector = mappingCollector;
         super(continuation);
+        this.collector = mappingCollector;
     }
 }

@@ -13,8 +13,8 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public Object value;
 
     public ProcessorContinuation(final SuspendingProcessor owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

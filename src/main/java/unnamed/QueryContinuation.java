@@ -12,8 +12,8 @@ public final class QueryContinuation extends ContinuationBase {
     public final SuspendingQuery owner;
 
     public QueryContinuation(SuspendingQuery owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

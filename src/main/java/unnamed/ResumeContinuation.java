@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int owner;
 
     public ResumeContinuation(ResumeDispatcher state, Continuation completion) {
-        this.state = state;
         super(completion);
+        this.state = state;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public final i61 owner;
 
     public ResumeContinuation4(i61 owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StepRunnerContinuationCopies extends ContinuationImpl {
     public final SuspendingStepRunner owner;
 
     public StepRunnerContinuationCopies(final SuspendingStepRunner owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StepRunnerResumeContinuation extends ContinuationImpl {
     public final SuspendingStepRunner owner;
 
     public StepRunnerResumeContinuation(final SuspendingStepRunner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

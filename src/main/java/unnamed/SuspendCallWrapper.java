@@ -13,8 +13,8 @@ public final class SuspendCallWrapper extends ContinuationImpl {
     public final FilteringFlow delegate;
 
     public SuspendCallWrapper(FilteringFlow flow, Continuation continuation) {
-        this.delegate = flow;
         super(continuation);
+        this.delegate = flow;
     }
 
     @Override

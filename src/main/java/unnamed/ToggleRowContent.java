@@ -18,11 +18,11 @@ public final class ToggleRowContent extends ByteCoded implements Function2 {
     public final ComposableBlock content;
 
     public ToggleRowContent(ToggleState toggleState, ColorSpec colorSpec, Object obj, ComposableBlock composableBlock) {
+        super(2);
         this.toggleState = toggleState;
         this.spec = colorSpec;
         this.value = obj;
         this.content = composableBlock;
-        super(2);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class TransitionAction extends ByteCoded implements Function0 {
     public final TransitionStore store;
 
     public TransitionAction(TransitionStore transitionStore, byte b) {
+        super(0);
         this.kind = b;
         this.store = transitionStore;
-        super(0);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class WorkoutStatsCollector extends SuspendLambda implements FourAr
     public final byte kind;
 
     public WorkoutStatsCollector(int arity, Continuation continuation, byte b) {
-        this.kind = b;
         super(arity, continuation);
+        this.kind = b;
     }
 
     /**

@@ -1,8 +1,11 @@
 package unnamed;
 
-public abstract class PropertyReference extends PropertyReferenceBase implements ValueHolder2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public abstract class PropertyReference extends kotlin.jvm.internal.PropertyReference implements KProperty0 {
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         ClassNames.INSTANCE.getClass();
         return this;
     }

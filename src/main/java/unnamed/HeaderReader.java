@@ -20,7 +20,7 @@ public final class HeaderReader implements FailureListener {
     }
 
     public final HeaderSet readHeaders() throws EOFException {
-        HeaderList builder = new HeaderList((byte) 8);
+        NameValueList builder = new NameValueList();
         while (true) {
             String line = ((LineSource) this.source).readLine(this.byteLimit);
             // The budget shrinks before the empty-line check, so the remaining limit carries

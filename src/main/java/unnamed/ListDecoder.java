@@ -5,18 +5,19 @@
  */
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.Json;
 
 public final class ListDecoder extends AbstractDecoder {
-    public final ListDescriptor descriptor;
+    public final JsonArray descriptor;
     public final int size;
     public int index;
 
-    public ListDecoder(Json json, ListDescriptor descriptor) {
+    public ListDecoder(Json json, JsonArray descriptor) {
         super(json, null);
         this.descriptor = descriptor;
-        this.size = descriptor.elements.size();
+        this.size = descriptor.size();
         // Starting below zero makes the first decodeElementIndex call return 0; for an empty list
         // size - 1 is -1, so the first call returns -1 at once.
         this.index = -1;
@@ -26,7 +27,7 @@ public final class ListDecoder extends AbstractDecoder {
     public final JsonElement getElement(String tag) {
         tag.getClass();
         int index = Integer.parseInt(tag);
-        return (JsonElement) this.descriptor.elements.get(index);
+        return (JsonElement) this.descriptor.get(index);
     }
 
     @Override

@@ -1,8 +1,10 @@
 /*
  * Ties a Pipeline to AutoCloseable, so closing the holder cancels the pipeline with no cause;
- * getResource returns the instance the holder was built with.
+ * getCoroutineContext returns the instance the holder was built with (Pipeline is the coroutine
+ * context).
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CloseableHolder
@@ -21,7 +23,7 @@ public final class CloseableHolder
     }
 
     @Override
-    public final Pipeline getResource() {
-        return this.resource;
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.resource;
     }
 }

@@ -4,13 +4,12 @@
  * other.
  */
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 public final class DismissHabitOperation extends SizedNode {
     public static final DismissHabitOperation INSTANCE = new DismissHabitOperation(0, 1, 1);
 
     @Override
-    public final void render(SlotCursor slotCursor, WidgetTarget widgetTarget, Paint2 paint2, Density density, Extra extra) {
+    public final void render(SlotCursor slotCursor, WidgetTarget widgetTarget, Paint2 paint2, cl5 density, Extra extra) {
         DismissTarget dismissTarget = (DismissTarget) slotCursor.objectAt(0);
         density.store.remove(dismissTarget);
         density.list.add(dismissTarget);

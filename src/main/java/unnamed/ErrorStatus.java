@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class ErrorStatus extends ApplicationBase {
-	public static final Parcelable.Creator<ErrorStatus> CREATOR = new ParcelCreator((byte) 2);
+	public static final Parcelable.Creator<ErrorStatus> CREATOR = new TypedParcelableCreator((byte) 2);
 	public final DomErrorCode errorCode;
 	public final String errorMessage;
 	public final int requestCode;

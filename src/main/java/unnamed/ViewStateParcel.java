@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ViewStateParcel extends NoContentsParcelable {
-    public static final Parcelable.Creator<ViewStateParcel> CREATOR = new ParcelCreator((byte) 3);
+    public static final Parcelable.Creator<ViewStateParcel> CREATOR = new TypedParcelableCreator((byte) 3);
     public final DataHolder anchor;
     public final boolean enabled;
     public final boolean visible;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyResolver implements Resolver {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyResolver(Function0 action) {
-        this.lazyValue = new LazyValue(action);
+        this.lazyValue = LazyKt.lazy(action);
     }
 
     @Override

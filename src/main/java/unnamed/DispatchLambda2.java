@@ -23,7 +23,7 @@ public final class DispatchLambda2 implements Function2 {
      * Read back as Provider for kinds 0–7 and as Border in the default branch, so whatever a
      * constructor stores here must cast to that type.
      */
-    public final ComposeFunction seventh;
+    public final Object seventh;
     /**
      * Stored in crossed order: for WorkoutContent this feeds the eighth argument while seventh
      * feeds the seventh; for ChipRow sixth comes before seventh.

@@ -3,7 +3,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DatePickerState;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 /*
  * A money stats chart's day click (kind 2 the week bars, kind 0 the month grid): hands the screen's
- * callback the chart query of that one day (StatsQuery with the day as from and to) in the state's
- * period terms; the state holder is read when the click comes.
+ * callback the chart query of that one day in every category (StatsQuery with the day as from and
+ * to, no category); the state holder is read when the click comes.
  */
 package unnamed;
 

@@ -22,7 +22,7 @@ public abstract class GaugeDefaultsCopies {
      */
     public static final void GaugeContent(int i, ProgressSource content, UiComposer composer, Modifier arrangement2, boolean z) {
         content.getClass();
-        composer.startGroup(887237233);
+        composer.startRestartGroup(887237233);
         // Adds 32 or 16 for arrangement2 and 256 or 128 for content to the caller's bits. When
         // shouldExecute declines, skipToGroupEnd keeps the earlier output.
         int changed = i | (composer.changed(arrangement2) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
@@ -186,11 +186,11 @@ public abstract class GaugeDefaultsCopies {
                 composer.updateValue(hemisphereDrawer2);
             }
             CanvasEmitter.emit(composer, UiKit.attachDrawer(humidityOverlay2, (Function1) hemisphereDrawer2));
-            composer.endRestartGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeState scope = composer.currentRecomposeScope();
+        ScopeState scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope is given a GaugeRecompose holding the original arguments, so the gauge can
             // be rerun with the same inputs. This runs whether or not the body was skipped.

@@ -19,7 +19,7 @@ import dev.veltelio.doba.staging.R;
 public abstract class MuscleComponents {
     public static final void SectionLayout(Modifier modifier, ComposableLambda4 content, UiComposer composer, int i) {
         int changed;
-        composer.startGroup(-1249669932);
+        composer.startRestartGroup(-1249669932);
         // Bits of i already set for a parameter mean the caller supplied its state, and the
         // composer is asked only when they are clear. The checks add 4 or 2 for the 8.0f value, 32
         // or 16 for modifier, and 256 or 128 for content.
@@ -68,7 +68,7 @@ public abstract class MuscleComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeState end = composer.currentRecomposeScope();
+        ScopeState end = composer.endRestartGroup();
         if (end != null) {
             // The restart lambda captures the original i rather than the computed flags, so a
             // rerun recomputes them.

@@ -149,9 +149,12 @@ class ResultDispatcherCopies : zk, o4, zm5 {
                 } else {
                     val who = launchedInfo.h
                     // If the fragment recorded for the request can no longer be found, a warning
-                    // is logged and nothing else happens.
-                    if (manager.c.d(who) == null) {
+                    // is logged and nothing else happens; otherwise the fragment gets both arrays.
+                    val fragment = manager.c.d(who)
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+                    } else {
+                        fragment.onRequestPermissionsResult(launchedInfo.i, permissions, grantResults)
                     }
                 }
             }

@@ -112,7 +112,7 @@ public final class BearProgressDrawingsCopies {
             // Settle time is 700 with a bucket and 250 without. changedFlags 384 marks
             // durationMillis so it never forces a rebuild, and defaultMask 16 makes
             // rememberAnimatedProgress use its default offset of 0.
-            AnimatedScaleState animatedProgress = rememberAnimatedProgress(progress, chartData.animationKey, 1400, bucketModel != null ? 700 : 250, 0, composer, 384, 16);
+            AnimatedScaleState animatedProgress = BearProgressDrawings.rememberAnimatedProgress(progress, chartData.animationKey, 1400, bucketModel != null ? 700 : 250, 0, composer, 384, 16);
 
             // The segment list is rebuilt only when durations, currentIndex or running differ, or
             // on first composition when the slot still holds the EMPTY marker; otherwise the

@@ -1,10 +1,12 @@
 /*
- * A marker interface carrying @SerializableMarker, exposing the SerializableSpecCompanion
+ * A marker interface carrying kotlinx @Serializable, exposing the SerializableSpecCompanion
  * singleton as Companion.
  */
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface SerializableSpec {
     SerializableSpecCompanion Companion = SerializableSpecCompanion.INSTANCE;
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 public class SystemBarResetter extends SystemBarStyler {
 
     @Override
-    public void reset(Window window) {
+    public void configureWindow(Window window) {
         window.getClass();
         WindowParamsHelper.adjustLayoutParams(window.getAttributes());
     }

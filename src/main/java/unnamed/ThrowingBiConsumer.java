@@ -3,9 +3,9 @@
  * 5, started from ModeSpec(1), whose result is not stored.
  */
 package unnamed;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingBiConsumer implements Encoder {
+public final class ThrowingBiConsumer implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {

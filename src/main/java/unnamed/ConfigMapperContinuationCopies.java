@@ -16,8 +16,8 @@ public final class ConfigMapperContinuationCopies extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this as a resumed call before re-entering
-        // mapper.invoke with this continuation.
+        // mapper.emit with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ConfigMapper.invoke. Each resumption stores the result and calls invoke again
+ * Resume frame for ConfigMapper.emit. Each resumption stores the result and calls emit again
  * with this frame.
  */
 public final class ConfigMapperContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class ConfigMapperContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

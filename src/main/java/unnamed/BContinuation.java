@@ -15,9 +15,9 @@ public final class BContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resume, and invoke is re-entered with this
+        // The sign bit marks this call as a resume, and emit is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

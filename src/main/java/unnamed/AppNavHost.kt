@@ -43,6 +43,7 @@ import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -68,7 +69,8 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
 
 @Composable
 private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
-    val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
+    // The activity's view model holds the stack, so that a rotation (the activity made again) keeps the open screens.
+    val backStack = viewModel { BackStackHolder(NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute)) }.backStack
     var startWorkout by remember { mutableStateOf(false) }
     val select: (BarTab) -> Unit = { tab ->
         backStack.clear()
@@ -174,6 +176,8 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
     )
     TabBar(backStack, select)
 }
+
+private class BackStackHolder(val backStack: NavBackStack<NavKey>) : ViewModel()
 
 /** Hilt's factory over an entry's own store: the entry owner's default factory alone makes none of the app's view models. */
 private fun hiltEntryFactory(activity: MainActivity) = NavEntryDecorator<NavKey>(decorate = { entry ->

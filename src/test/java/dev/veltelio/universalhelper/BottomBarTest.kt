@@ -51,4 +51,18 @@ class BottomBarTest {
             assertTrue(texts(root(decor)!!).contains("Next up"))
         }
     }
+
+    // A rotation (the activity made again) keeps the screen that was open: the workout tab stays selected.
+    @Test
+    fun theOpenTabStaysAcrossARecreation() {
+        MainScreen.prepare()
+        MainScreen.run {
+            openTab("Workout")
+            idle()
+            controller.recreate()
+            idle()
+            val selected = tabs(root(activity.window.decorView)!!).filterValues { it.config[SemanticsProperties.Selected] }.keys.toList()
+            assertEquals(listOf("Workout"), selected)
+        }
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import dev.veltelio.doba.staging.R
 
 @Composable
@@ -66,6 +68,12 @@ private fun <T> Choices(label: String, options: List<T>, selected: T?, name: @Co
 fun welcome(flag: Boolean, onToggle: Function0<*>, onNext: Function0<*>) {
     Page(stringResource(R.string.onboarding_prefs_title), stringResource(R.string.onboarding_prefs_body), stringResource(R.string.onboarding_start), { onNext.invoke() }) {
         TextButton(onClick = { onToggle.invoke() }) { Text(stringResource(R.string.onboarding_language)) }
+        if (flag) {
+            // The picker stores the language as the units page's choice does (the onboarding view model's setLanguage), then closes.
+            val model: OnboardingViewModel = viewModel()
+            dialog(stringResource(R.string.onboarding_language), (model.uiState.collectAsState().value as OnboardingUiState).language,
+                { model.settingsRepository.save(it as AppLanguage); onToggle.invoke() }, onToggle)
+        }
     }
 }
 

@@ -136,6 +136,19 @@ class OnboardingChoicesTest {
         }
     }
 
+    // The first page's Language button opens the language picker; the language picked there is stored.
+    @Test
+    fun theFirstPagesLanguageButtonPicksTheLanguage() {
+        MainScreen.prepare(onboarded = false)
+        MainScreen.run {
+            onPage("Language", "Language")
+            idleUntil(dialog) { "Polski" in it }
+            tap(dialog, "Polski")
+            idleUntil { "Polski" !in it }
+            assertEquals("POLISH", RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).getString("app_language", null))
+        }
+    }
+
     // The account page's "Continue with Google" signs in with the phone's Google account (the sign-in stand-in); the
     // account finds this phone's data (the start's seeded categories), so the onboarding's merge dialog asks, and Keep
     // both makes the session active and finishes the onboarding.

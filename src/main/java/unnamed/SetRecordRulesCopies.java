@@ -1,6 +1,7 @@
 /*
  * Members of SetRecordRules that nothing calls, moved out of it unchanged: bestRecords, which nothing calls (and whose RecordHolder no file holds);
- * recordTypesByExercise went back, as the workout result and History judge records through it. Kept out of the build.
+ * recordTypesByExercise went back, as the workout result and History judge records through it. Its calls to metricsFor and
+ * getMetricValue, which stayed in SetRecordRules, name that class, and a log's exercise is its entry (SetLog.entryId). Kept out of the build.
  */
 package unnamed;
 import kotlin.collections.CollectionsKt;
@@ -32,14 +33,14 @@ public final class SetRecordRulesCopies {
                 Object item = sets.get(index);
                 index++;
                 ExerciseSet exerciseSet = (ExerciseSet) item;
-                for (RecordType recordType : (List<RecordType>) metricsFor(progressionKind)) {
-                    Long metricValue = getMetricValue(progressionKind, exerciseSet, recordType);
+                for (RecordType recordType : (List<RecordType>) SetRecordRules.metricsFor(progressionKind)) {
+                    Long metricValue = SetRecordRules.getMetricValue(progressionKind, exerciseSet, recordType);
                     if (metricValue != null) {
                         long value = metricValue;
                         RecordHolder current = (RecordHolder) records.get(recordType);
                         if (value > (current != null ? current.value : 0L)) {
                             records.put(recordType, new RecordHolder(recordType, value, exerciseSet.id,
-                                    setLog.exerciseName, setLog.sessionId));
+                                    setLog.entryId, setLog.sessionId));
                         }
                     }
                 }

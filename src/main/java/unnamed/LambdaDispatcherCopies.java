@@ -5,8 +5,8 @@
  * the class repeats here) are built by nothing either. Kinds 13 and 14 (a friend's stat tiles and the
  * view-as sheet) are built only by FriendScreens, and 9 (the exercise filter bar) only by
  * SceneRenderer, whose screens no entry or caller opens. Kind 5 (the create-group form) and kind
- * 24's body (renderGroupStats, a group's statistics) are in LambdaDispatcher now. Kept out of the
- * build.
+ * 24's body (renderGroupStats, a group's statistics) are in LambdaDispatcher now; case 24 here hands
+ * the call to a LambdaDispatcher of the same values. Kept out of the build.
  */
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
@@ -15,7 +15,7 @@
  * except kind 15 first tests the change flags in p3, and when the test fails it only calls
  * composer.a0. A callback for a child widget is built only when the value read back through
  * composer.S equals androidx.compose.runtime.Composer.Companion.getEmpty() or a keyed check reports true, and is then handed to composer.r0. Kinds
- * 17 to 28 go to private render methods that follow the same pattern, and every normal path
+ * 17 to 28 go to private render methods (24 to LambdaDispatcher's) that follow the same pattern, and every normal path
  * returns Unit.INSTANCE.
  */
 package unnamed;
@@ -754,7 +754,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 return renderGroupMemberList(p1, p2, p3);
             }
             case 24: {
-                return renderGroupStats(p1, p2, p3);
+                return new LambdaDispatcher(first, second, kind).invoke(p1, p2, p3);
             }
             case 25: {
                 return renderMonthPicker(p1, p2, p3);

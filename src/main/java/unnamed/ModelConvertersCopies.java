@@ -33,7 +33,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 
-public abstract class ModelConverters {
+public abstract class ModelConvertersCopies {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
 
     /**

@@ -1,13 +1,13 @@
 /*
  * The whole of ComposeLambdaHost.java, moved here unchanged because nothing in the tree constructs
  * ComposeLambdaHost (none of its seven constructors is called); kept out of the build (the class
- * is renamed to its file, nothing else changed). Its default kind's body, statsContent (the workout
+ * is renamed to its file, and ColorScheme names the app's palette, unnamed.ColorScheme). Its
+ * default kind's body, statsContent (the workout
  * stats), is back in ComposeLambdaHost, which WorkoutStatsScreen builds; so are kind 9, the habit stats
  * body that pv 9 builds, and kind 11, the onboarding account page's buttons (OnboardingPages.finish).
  */
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;

@@ -1,6 +1,7 @@
 /*
  * The whole of ScreenContent.java, moved here unchanged because nothing in the tree constructs
- * ScreenContent; kept out of the build (the class is renamed to its file, nothing else changed).
+ * ScreenContent; kept out of the build (the class is renamed to its file, and onDismiss is held as
+ * the MutableState the constructor takes).
  */
 /*
  * A composable lambda that captures twenty values and, when invoked, rebuilds an
@@ -24,7 +25,7 @@ public final class ScreenContentCopies implements Function3 {
     public final MoneyAmount colors;
     public final MutableState modifier;
     public final Function0 padding;
-    public final LazyValue onDismiss;
+    public final MutableState onDismiss;
     public final MutableState title;
     public final boolean visible;
     public final MutableState textStyle;

@@ -108,7 +108,7 @@ public final class TodayInsightKtCopies {
             float x = fIntBitsToFloat * 1.4f * ((blobSpec.speed * fG3 + phase) % 1.0f) - 0.2f * fIntBitsToFloat;
             float y = DrawScope2.toPx(drawScope2, blobSpec.y);
             long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-            DrawWaveBackground(DrawScope2.toPx(drawScope2, blobSpec.size), position, blobColor, drawScope2);
+            TodayInsightKt.DrawWaveBackground(DrawScope2.toPx(drawScope2, blobSpec.size), position, blobColor, drawScope2);
         }
     }
 }

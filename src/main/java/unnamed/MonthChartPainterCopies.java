@@ -1,5 +1,5 @@
 /*
- * Members of MonthChartPainter that nothing calls, moved out of it unchanged: drawMonthSection (mode 0, the group month list), which nothing builds: only CaseDispatcher builds a MonthChartPainter, with mode 1; its fields are MonthChartPainter's. Kept out of the build.
+ * Members of MonthChartPainter that nothing calls, moved out of it unchanged: drawMonthSection (mode 0, the group month list), which nothing builds: only CaseDispatcher builds a MonthChartPainter, with mode 1; the fields it reads and their constructor are repeated from MonthChartPainter (mode aside, which it does not read). Kept out of the build.
  */
 package unnamed;
 import androidx.compose.ui.graphics.Path;
@@ -13,6 +13,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 
 public final class MonthChartPainterCopies {
+    public final Object stateRef;
+    public final Object summaryHolder;
+    public final Object densityRef;
+    public final Object localeRef;
+    public final Object parentPainter;
+    public final Object colorRef;
+    public final Object sizeRef;
+    public final Object itemsRef;
+
+    public MonthChartPainterCopies(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
+        this.stateRef = obj;
+        this.summaryHolder = obj2;
+        this.densityRef = obj3;
+        this.localeRef = obj4;
+        this.parentPainter = obj5;
+        this.colorRef = obj6;
+        this.sizeRef = obj7;
+        this.itemsRef = obj8;
+    }
 
     /**
      * Returns UnitValue.instance in every case, and obj must be an ItemListScope. With no month

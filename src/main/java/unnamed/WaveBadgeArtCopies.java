@@ -1,5 +1,6 @@
 /*
- * Members of WaveBadgeArt that nothing calls, moved out of it unchanged: drawBubbles and drawMascot, which nothing calls. Kept out of the build.
+ * Members of WaveBadgeArt that nothing calls, moved out of it unchanged: drawBubbles and drawMascot, which nothing calls.
+ * The fields they read are repeated from WaveBadgeArt and taken from the WaveBadgeArt whose parts they draw. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -11,6 +12,17 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public final class WaveBadgeArtCopies {
+    public final Brush frontPath;
+    public final float width;
+    public final float height;
+    public final float scale;
+
+    public WaveBadgeArtCopies(WaveBadgeArt art) {
+        frontPath = art.frontPath;
+        width = art.width;
+        height = art.height;
+        scale = art.scale;
+    }
 
     /**
      * Bubbles show only while time, the elapsed bubbleValue - artShadowColor divided by 0.16, is

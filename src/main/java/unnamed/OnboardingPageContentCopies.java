@@ -1,11 +1,23 @@
 /*
  * OnboardingPageContent's kind 1 (the insight section with InsightViewModel) and its constructor, moved out of it
- * unchanged: nothing in the tree builds a OnboardingPageContent of that kind. Kept out of the build.
+ * unchanged (its fields and the locals its invoke reads them into are repeated so the body stands whole): nothing
+ * in the tree builds a OnboardingPageContent of that kind. Kept out of the build.
  */
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class OnboardingPageContentCopies {
-    public OnboardingPageContent(Function0 callback0, MutableState measurer, InsightViewModel insightViewModel, MutableState measurer2) {
+    public final byte kind;
+    public final Object holder;
+    public final MutableState flagState;
+    public final BaseViewModel viewModel;
+    public final MutableState screenState;
+
+    public OnboardingPageContentCopies(Function0 callback0, MutableState measurer, InsightViewModel insightViewModel, MutableState measurer2) {
         kind = 1;
         holder = callback0;
         flagState = measurer;
@@ -14,6 +26,14 @@ public final class OnboardingPageContentCopies {
     }
 
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = kind;
+        Object unit = UnitValue.INSTANCE;
+        int n = 16;
+        Object emptyObj = ComposerEmpties.EMPTY;
+        MutableState measurer = screenState;
+        BaseViewModel entityName = viewModel;
+        MutableState valueColor = flagState;
+        Object unitKey = holder;
         switch (b) {
             default: {
                 // These casts match the field assignments of the InsightViewModel constructor.

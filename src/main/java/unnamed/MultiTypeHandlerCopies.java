@@ -188,25 +188,25 @@ final class MultiTypeHandlerCopies {
    /**
     * Builds the kind-17 path of accept, which sends request through the y78 service.
     */
-   public MultiTypeHandler(h78 client, m52 request) {
+   public MultiTypeHandlerCopies(h78 client, m52 request) {
       super();
       this.kind = 17;
       this.delegate = request;
    }
 
-   public MultiTypeHandler(v78 source) {
+   public MultiTypeHandlerCopies(v78 source) {
       super();
       this.kind = 12;
       this.delegate = (yb8) source.i;
    }
 
-   public MultiTypeHandler(PurchaseNotifier purchaseNotifier) {
+   public MultiTypeHandlerCopies(PurchaseNotifier purchaseNotifier) {
       super();
       this.kind = 14;
       this.delegate = purchaseNotifier;
    }
 
-   public MultiTypeHandler(rc0 output) {
+   public MultiTypeHandlerCopies(rc0 output) {
       super();
       this.kind = 4;
       Charset charset = j13.a;

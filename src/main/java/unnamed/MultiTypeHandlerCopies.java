@@ -1,6 +1,7 @@
 /*
  * Members of MultiTypeHandler that nothing calls or builds (the roles of the interfaces zm5, o4,
- * t25, th6 and ld2, which nothing names it by), moved out of it unchanged. Kept out of the build.
+ * t25, th6 and ld2, which nothing names it by), moved out of it unchanged (its kind and delegate
+ * fields and sneakyThrow are repeated so the class stands whole). Kept out of the build.
  */
 package unnamed;
 
@@ -22,6 +23,8 @@ import java.util.concurrent.Callable;
 
 final class MultiTypeHandlerCopies {
    public static final yr5 emptyOptions = new yr5(0, false, false, 0, 0);
+   public final byte kind;
+   public Object delegate;
 
    public static rv8 submitTask(Callable callable) {
       aw6 taskSource = new aw6();
@@ -220,5 +223,10 @@ final class MultiTypeHandlerCopies {
    // build, see README) calls it.
    public ms3 createSource(h23 source, jx0 constraints, long value) {
       return ((u83)this.delegate).e(source, constraints, value);
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -41,8 +41,8 @@ public final class PolicyKindCopies {
                     if (i != 0) {
                         char previous = text.charAt(i - 1);
                         atWordStart = false;
-                        for (int j = 0; j < SeparatorChars.length; j++) {
-                            if (previous == SeparatorChars[j]) {
+                        for (int j = 0; j < PolicyKind.SeparatorChars.length; j++) {
+                            if (previous == PolicyKind.SeparatorChars[j]) {
                                 atWordStart = true;
                                 break;
                             }

@@ -10,8 +10,8 @@ import java.time.YearMonth
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Kind 0 combines a month's range query with the runner's month flow. Any other kind builds the
- * day and week tracker state for a date pair. Each invoke makes a new instance, so concurrent
+ * Kind 0 combines a month's range query with the runner's month flow; the when takes it as its
+ * else, as PeriodDataLoader does its one kind. Each invoke makes a new instance, so concurrent
  * collections never share captured state.
  */
 class PeriodDataLoaderCopies(
@@ -34,7 +34,7 @@ class PeriodDataLoaderCopies(
         val collector = first as FlowCollector<Any?>
         val cont = third as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> {
+            else -> {
                 val loader = PeriodDataLoaderCopies(0, cont, arg0 as MoneyViewModel, arg1 as TransactionRunner)
                 loader.capturedCollector = collector
                 loader.capturedValue = second
@@ -48,7 +48,7 @@ class PeriodDataLoaderCopies(
         val done = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            0 -> {
+            else -> {
                 val collector = capturedCollector
                 val value = capturedValue
                 if (completed) {

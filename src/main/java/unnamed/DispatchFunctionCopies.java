@@ -15,6 +15,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -263,6 +265,10 @@ public final class DispatchFunctionCopies implements Function1 {
                     layer.setAlpha(target ? 0.6F : 1.0F);
                     return Unit.INSTANCE;
                 }
+                default:
+                    // Every remaining mode marks the semantics receiver selected or not by target.
+                    SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) obj, target);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns, and writing throw in front of the call lets the compiler

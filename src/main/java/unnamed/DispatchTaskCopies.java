@@ -46,7 +46,7 @@ import androidx.compose.runtime.MutableState;
  * reads only the same three fields.
  */
 public final class 
-DispatchTask
+DispatchTaskCopies
         implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases; any other value falls to
@@ -180,7 +180,7 @@ DispatchTask
                         TaskQueues.schedule(
                                 connection.settingsListenerQueue,
                                 connection.connectionName + " onSettings",
-                                new DispatchTask(connection, holder, (byte) 4));
+                                new DispatchTaskCopies(connection, holder, (byte) 4));
                     }
                     try {
                         // Acknowledges with the merged settings. A write failure closes the whole

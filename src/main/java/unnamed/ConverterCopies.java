@@ -1,7 +1,8 @@
 /*
  * Members of Converter that nothing calls or reads (among them its arrangement role: the
  * SpacingProvider, MeasureProvider and ArrangementProvider constants and placeChildren), moved out
- * of it unchanged. Kept out of the build.
+ * of it unchanged (its kind field and constructor are repeated so placeChildren stands whole). Kept
+ * out of the build.
  */
 package unnamed;
 
@@ -39,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 final class ConverterCopies {
+    public final byte kind;
     public static final Converter ROW_START = new Converter((byte) 0);
     public static final Converter ROW_END = new Converter((byte) 1);
     public static final Converter COLUMN_START = new Converter((byte) 3);
@@ -61,6 +63,10 @@ final class ConverterCopies {
     public static final Converter BOTTOM = new Converter((byte) 21);
     public static final Converter ABSOLUTE_LEFT = new Converter((byte) 22);
     public static final Converter ABSOLUTE_RIGHT = new Converter((byte) 23);
+
+    public ConverterCopies(byte kind) {
+        this.kind = kind;
+    }
 
     /**
      * Rep-based exercises start as three working sets carrying 8 and 12. Distance-based ones start

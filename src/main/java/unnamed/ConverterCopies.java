@@ -409,7 +409,7 @@ final class ConverterCopies {
         if (sets.size() <= 20) {
             for (ScheduleItem set : (List<ScheduleItem>) sets) {
                 SessionMetrics metrics = new SessionMetrics(set.minReps, set.weight, set.duration, set.distance, 16);
-                Converter.checkSetValues(metrics);
+                checkSetValues(metrics);
                 Integer maxReps = set.maxReps;
                 if (maxReps != null) {
                     int n = maxReps.intValue();

@@ -1,7 +1,8 @@
 /*
  * The cases of ScreenSlotLambda that nothing constructs under that name (exercise editor and weight history slots, the photo-backup card, the amount input, onboarding habits), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (1) stay there. The statistics volume
+ * whole); the kinds its callers build (1) stay there, and case 1 here hands the call to a ScreenSlotLambda
+ * of the same values. The statistics volume
  * section (kind 6, the default branch) is built only in ProfileScreenLambdaCopies and is here too. Kept out of the build.
  */
 /*
@@ -366,6 +367,9 @@ public final class ScreenSlotLambdaCopies implements Function3 {
                     }
                     return unit;
                 }
+            case 1:
+                // Kind 1 (the daily insight) stays in ScreenSlotLambda: it draws through one of the same values.
+                return new ScreenSlotLambda((Function0) value1, (MutableState) value3, (Function0) value4, (MutableState) value2, (DailyInsightViewModel) value5, (MutableState) value6, (MutableState) value7, (MutableState) value8).invoke(scopeArg, composerArg, changedArg);
             case 2:
                 {
                     PhotoBackup photoBackup = (PhotoBackup) value1;
@@ -846,6 +850,132 @@ public final class ScreenSlotLambdaCopies implements Function3 {
                 }
             case 5:
                 return renderOnboardingHabits(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    StatsPeriod period = (StatsPeriod) value1;
+                    HistoryTheme historyTheme = (HistoryTheme) value2;
+                    State statsState = (MutableState) value3;
+                    String label = (String) value4;
+                    DateRange range = (DateRange) value5;
+                    Function1 onDaySelect = (Function1) value6;
+                    StatsViewModel viewModel = (StatsViewModel) value7;
+                    ActionScope actionScope = (ActionScope) value8;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String volumeTitle = StringResources.stringResource(R.string.stats_volume, composer);
+                        long volume = period.current.totalVolume;
+                        Units units = ((StatsState) statsState.getValue()).units;
+                        // The workout count comes from the current state, but it is shown only
+                        // when offset is 0. For example, at offset 1 the header gets null instead.
+                        Integer workoutCount = ((StatsState) statsState.getValue()).workoutCount;
+                        Integer shownCount = ((StatsState) statsState.getValue()).offset == 0 ? workoutCount : null;
+                        // The percent change is derived from the current and previous period
+                        // volumes. It is dropped when the helper returns null or when the state
+                        // says no comparison should be shown.
+                        Number change = Trends.percentChange(period.current.totalVolume, period.previous.totalVolume);
+                        if (change == null || !((StatsState) statsState.getValue()).showsComparison()) {
+                            change = null;
+                        }
+                        ComposableBlock trendBadge;
+                        if (change == null) {
+                            composer.startReplaceGroup(-165276715);
+                            composer.end(false);
+                            trendBadge = null;
+                        } else {
+                            composer.startReplaceGroup(-165276714);
+                            // intValue drops the fraction, so a Double change of 12.7 becomes a 12
+                            // badge and -3.9 becomes -3.
+                            int percent = change.intValue();
+                            // The badge lambda captures the whole-number percent and the label
+                            // string from value4. When there is no change, trendBadge stays null
+                            // and the header is drawn without a badge.
+                            trendBadge = ComposeKit.composableLambda(-1465814362, new TrendBadgeLambda((byte) 10, percent, label), composer);
+                            composer.end(false);
+                        }
+                        StatsViews.volumeHeader(volumeTitle, volume, units, shownCount, trendBadge, composer, 0);
+                        historyTheme.getClass();
+                        Modifier chartPadding = ComposeFactory.paddedEdges(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        // The chart sits in a top-start box that does not propagate minimum
+                        // constraints, offset by 20 on one edge from the header.
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiStatics.topStart, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposeFactory.materialize(composer, chartPadding);
+                        ComposeNode.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(UiStatics.setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(UiStatics.setLocalMap, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(UiStatics.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(UiStatics.setModifier, composer, boxModifier);
+                        // The chart type follows the runtime class of the range: week, month or
+                        // year. Any other DateRange subtype throws through unexpectedBranch.
+                        if (range instanceof WeekRange) {
+                            composer.startReplaceGroup(172366178);
+                            // The week chart gets the week's first day, the selected date and the
+                            // per-week data. It has no click callback.
+                            WeekChart.show(((WeekRange) range).start, ((StatsState) statsState.getValue()).selectedDate, period.weekData, null, composer, 0);
+                            composer.end(false);
+                        } else if (range instanceof MonthRange) {
+                            composer.startReplaceGroup(172369559);
+                            YearMonth month = ((MonthRange) range).month;
+                            DayOfWeek firstDayOfWeek = ((StatsState) statsState.getValue()).firstDayOfWeek;
+                            LocalDate selectedDate = ((StatsState) statsState.getValue()).selectedDate;
+                            Map monthData = period.monthData;
+                            // The day-click lambda is cached keyed on the period instance and the
+                            // suspend callback. A new period object therefore rebuilds it even if
+                            // its data is equal.
+                            boolean dayClickChanged = composer.changedInstance(period) | composer.changed(onDaySelect);
+                            Object onDayClick = composer.rememberedValue();
+                            if (dayClickChanged || onDayClick == empty) {
+                                onDayClick = new MonthDayClickLambda(period, onDaySelect, (byte) 18);
+                                composer.updateRememberedValue(onDayClick);
+                            }
+                            Function1 dayClick = (Function1) onDayClick;
+                            // The cached lambda is wrapped in a fresh DaySelectHandler on every
+                            // run, together with the action scope.
+                            StatsViews.monthChart(month, firstDayOfWeek, selectedDate, monthData, new DaySelectHandler(actionScope, dayClick, (byte) 2), composer, 0);
+                            composer.end(false);
+                        } else {
+                            if (!(range instanceof YearRange)) {
+                                throw ComposeHelpers.unexpectedBranch(172364611, composer, false);
+                            }
+                            composer.startReplaceGroup(172376462);
+                            int year = ((YearRange) range).year;
+                            LocalDate selectedDate = ((StatsState) statsState.getValue()).selectedDate;
+                            Units yearUnits = ((StatsState) statsState.getValue()).units;
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object showMonth = composer.rememberedValue();
+                            if (viewModelChanged || showMonth == empty) {
+                                // Builds a reference to showMonth on the current view model. It is
+                                // cached, and rebuilt only when the view model instance changes,
+                                // so clicks always reach the live instance.
+                                showMonth = new MethodReferenceLambda(1, viewModel, StatsViewModel.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0,
+                                        (byte) 5);
+                                composer.updateRememberedValue(showMonth);
+                            }
+                            Function1 onMonthClick = (Function1) (ReferenceFunction) showMonth;
+                            // The year chart receives the whole period plus the units, and routes
+                            // month clicks through a DaySelectHandler tied to the action scope.
+                            StatsViews.yearChart(year, selectedDate, period, yearUnits, new DaySelectHandler(actionScope, onMonthClick, (byte) 2), composer, 0);
+                            composer.end(false);
+                        }
+                        // Closes the chart box opened at 694, after whichever chart branch ran.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 

@@ -1,5 +1,7 @@
 /*
- * SettingsContent's modes 0 (group actions) and 2 (general settings), moved out of it unchanged: nothing
+ * SettingsContent's modes 0 (group actions) and 2 (general settings), moved out of it unchanged (its fields,
+ * constructor and the locals its invoke reads them into are repeated so the switch stands whole; settingsRow stayed
+ * in SettingsContent, and calls taking the app's Composer cast the composer to it as SettingsContent's do): nothing
  * in the tree builds a SettingsContent with a mode other than 1. Kept out of the build.
  */
 package unnamed;
@@ -14,7 +16,22 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsContentCopies {
+    public final MutableState callback;
+    public final byte mode;
+    public final MutableState state;
+
+    public SettingsContentCopies(MutableState callback, MutableState state, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
+    }
+
     public final Object f(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        MutableState state = this.state;
+        MutableState callback = this.callback;
         switch (b) {
             case 0:
                 RowScope scope = (RowScope) obj;
@@ -79,14 +96,14 @@ public final class SettingsContentCopies {
                     String startTabTitle = hd3.y(R.string.settings_start_tab, composer3);
                     // The start-tab label depends on two state fields, m and l, passed together to
                     // getStartTabLabel.
-                    String startTabLabel = SettingsScreenKt.getStartTabLabel(((ta6) state.getValue()).m, ((ta6) state.getValue()).l, composer3);
+                    String startTabLabel = SettingsScreenKt.getStartTabLabel(((ta6) state.getValue()).m, ((ta6) state.getValue()).l, (Composer) composer3);
                     boolean startTabChanged = composer3.h(callback);
                     Object startTabAction = composer3.S();
                     if (startTabChanged || startTabAction == emptyMarker) {
                         startTabAction = new SettingAction(callback, (byte) 27);
                         composer3.r0(startTabAction);
                     }
-                    settingsRow(startTabTitle, startTabLabel, (Function0) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
+                    SettingsContent.settingsRow(startTabTitle, startTabLabel, (Function0) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     // The language row is present only when state's k is true. Both paths open and
                     // close a group with distinct keys, so the rows after it keep stable slots.
@@ -102,7 +119,7 @@ public final class SettingsContentCopies {
                         }
                         Function0 onLanguage = (Function0) languageAction;
                         ImageVector languageIcon = (ImageVector) StringProvider.G.getValue();
-                        settingsRow(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
+                        SettingsContent.settingsRow(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
                         Dimens.h(0, 1, composer3, null);
                         composer3.s(false);
                     } else {
@@ -110,17 +127,17 @@ public final class SettingsContentCopies {
                         composer3.s(false);
                     }
                     String currencyTitle = hd3.y(R.string.settings_currency, composer3);
-                    String currencyDisplayName = TodayInsightKt.CurrencyDisplayName(((ta6) state.getValue()).b, composer3);
+                    String currencyDisplayName = TodayInsightKt.CurrencyDisplayName(((ta6) state.getValue()).b, (Composer) composer3);
                     boolean currencyChanged = composer3.h(callback);
                     Object currencyAction = composer3.S();
                     if (currencyChanged || currencyAction == emptyMarker) {
                         currencyAction = new SettingAction(callback, (byte) 29);
                         composer3.r0(currencyAction);
                     }
-                    settingsRow(currencyTitle, currencyDisplayName, (Function0) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
+                    SettingsContent.settingsRow(currencyTitle, currencyDisplayName, (Function0) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weekStartTitle = hd3.y(R.string.settings_week_start, composer3);
-                    String formattedDayOfWeek = SettingsScreenKt.formatDayOfWeek(((ta6) state.getValue()).d, composer3);
+                    String formattedDayOfWeek = SettingsScreenKt.formatDayOfWeek(((ta6) state.getValue()).d, (Composer) composer3);
                     boolean weekStartChanged = composer3.h(callback);
                     Object weekStartAction = composer3.S();
                     if (weekStartChanged || weekStartAction == emptyMarker) {
@@ -129,7 +146,7 @@ public final class SettingsContentCopies {
                         weekStartAction = new UnitAction(callback, (byte) 0);
                         composer3.r0(weekStartAction);
                     }
-                    settingsRow(weekStartTitle, formattedDayOfWeek, (Function0) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
+                    SettingsContent.settingsRow(weekStartTitle, formattedDayOfWeek, (Function0) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String volumeTitle = hd3.y(R.string.settings_volume_unit, composer3);
                     // Unit enums are mapped by ordinal: 0 gives the metric label and 1 the US
@@ -154,7 +171,7 @@ public final class SettingsContentCopies {
                         composer3.r0(volumeAction);
                     }
                     Function0 onVolume = (Function0) volumeAction;
-                    settingsRow(volumeTitle, volumeLabel, onVolume, null, StringProvider.n(), composer3, 0, 8);
+                    SettingsContent.settingsRow(volumeTitle, volumeLabel, onVolume, null, StringProvider.n(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weightTitle = hd3.y(R.string.settings_weight_unit, composer3);
                     // Same ordinal mapping as volume: 0 gives kg, 1 gives lb, and anything else
@@ -178,7 +195,7 @@ public final class SettingsContentCopies {
                         composer3.r0(weightAction);
                     }
                     Function0 onWeight = (Function0) weightAction;
-                    settingsRow(weightTitle, weightLabel, onWeight, null, StringProvider.o(), composer3, 0, 8);
+                    SettingsContent.settingsRow(weightTitle, weightLabel, onWeight, null, StringProvider.o(), composer3, 0, 8);
                 } else {
                     composer3.a0();
                 }

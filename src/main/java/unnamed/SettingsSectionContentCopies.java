@@ -1,6 +1,7 @@
 /*
- * SettingsSectionContent's withdraw body (any mode but 0), moved out of it unchanged: nothing in the tree
- * builds a SettingsSectionContent with a mode other than 0. Kept out of the build.
+ * SettingsSectionContent's withdraw body (any mode but 0), moved out of it unchanged (its fields and constructor
+ * are repeated so the body stands whole): nothing in the tree builds a SettingsSectionContent with a mode other
+ * than 0. Kept out of the build.
  */
 package unnamed;
 
@@ -8,10 +9,21 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class SettingsSectionContentCopies {
+    public final byte mode;
+    public final String label;
+    public final MutableState state;
+
+    public SettingsSectionContentCopies(String str, MutableState apiClientHolder, byte b) {
+        this.mode = b;
+        this.label = str;
+        this.state = apiClientHolder;
+    }
+
     private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
         if (composer.X(i & 1, (i & 17) != 16)) {
             String str = StringResources.get(R.string.settings_withdraw_body_weight, composer);

@@ -1957,7 +1957,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 boolean z1 = u.j(j) | u.h(fh);
                 Object o4 = u.S();
                 if (z1 || o4 == a2) {
-                    o4 = new DispatchTask(j, fh, (byte) 26);
+                    o4 = new DispatchTaskCopies(j, fh, (byte) 26);
                     u.r0(o4);
                 }
                 Modifier subClickable = ModifierLayout.k0(g00.A(subSized, false, null, er, (Function0) o4, 11), 12.0F, 0.0F, 2);
@@ -3358,7 +3358,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
 							// under the summary only when `showComparison()` holds, and null is
 							// passed otherwise.
 							String aboveAverageLabel = PeriodComposables.n(dateRange, ((StatsState) uiState.getValue()).previousPeriod, ((StatsState) uiState.getValue()).compareEnabled(), composer);
-							StatsScreens.ChartContainer(null, CollectionsKt.d0(-644733625, new ScreenSlotLambda(selectedPeriod, historyTheme, uiState, aboveAverageLabel, dateRange, onContentChange, viewModel, action), composer), composer, 48);
+							StatsScreens.ChartContainer(null, CollectionsKt.d0(-644733625, new ScreenSlotLambdaCopies(selectedPeriod, historyTheme, uiState, aboveAverageLabel, dateRange, onContentChange, viewModel, action), composer), composer, 48);
 							StatsSectionsKt.m(selectedPeriod, ((StatsState) uiState.getValue()).showComparison() ? aboveAverageLabel : null, composer, 0);
 							StatsState statsState3 = (StatsState) uiState.getValue();
 							composer.h0(-301988164);

@@ -68,7 +68,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements F
                 viewModel.getClass();
                 // Session edits go through applyUpdate. Kinds 9 and 10 pass a null section, while
                 // 11 and 12 pass SessionSection.SCHEDULE.
-                viewModel.applyUpdate(null, new DispatchFunction((byte) 19, enabled));
+                viewModel.applyUpdate(null, new DispatchFunctionCopies((byte) 19, enabled));
                 return unit;
             }
             case 10: {
@@ -109,7 +109,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements F
                 viewModel.getClass();
                 // The transform carrying enabled is applied before the ReceiptScanTask is created
                 // and handed off, so the model already holds the new flag at that point.
-                viewModel.applyTransform(new DispatchFunction((byte) 21, enabled));
+                viewModel.applyTransform(new DispatchFunctionCopies((byte) 21, enabled));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptScanTask(viewModel, enabled, null, (byte) 0));
                 return unit;
             }
